@@ -510,7 +510,7 @@ _map_views();
 // top.
 _bottom_cardview_viwes();
 _m = new BitmapDrawable();
-_m.Initialize(codes._drawable_font(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(57783)),24.0F,codes._primary_color(mostCurrent.activityBA),0).getObject());
+_m.Initialize(codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(57783)),24.0F,codes._primary_color(mostCurrent.activityBA),0).getObject());
 mostCurrent._fab_mylocation.Initialize(processBA,"FAB_MyLocation");
 mostCurrent._fab_mylocation.setButtonSize(1);
 mostCurrent._fab_mylocation.setImageDrawable(_m.getObject());
@@ -555,7 +555,7 @@ mostCurrent.fusedLocationProvider.Connect();
 _check_turn_on_location();
  };
 if (!codes._is_internet_connected(mostCurrent.activityBA)) {
-codes._show_message(mostCurrent.activityBA,"اینترنت دستگاه متصل نیست",true,2);
+codes._show_toast(mostCurrent.activityBA,"اینترنت دستگاه متصل نیست",true,2);
  };
 // The action bar was added first, so it is raised above the map, card and button added after it.
 mostCurrent.actionBar.getBasePanel().BringToFront();
@@ -653,7 +653,7 @@ mostCurrent._cardview_bottom.setBackground(codes._rounded_background(mostCurrent
 mostCurrent._activity.AddView(mostCurrent._cardview_bottom.getObject(),0,Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(65),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.DipToCurrent(65)*2);
 // The 28dip label starts 25dip above the card's top, so it overlaps the card by 3dip.
 mostCurrent._activity.AddView(_text1.getObject(),0,mostCurrent._cardview_bottom.getTop()-Common.DipToCurrent(25),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.DipToCurrent(28));
-mostCurrent._cardview_bottom.getPanel().AddView(mostCurrent._set_location_btn.getBasePanel().getObject(),Common.DipToCurrent(5),Common.DipToCurrent(5),mostCurrent._set_location_btn.getBasePanel().getWidth(),mostCurrent._set_location_btn.getBasePanel().getHeight());
+mostCurrent._cardview_bottom.getPanel().AddView(mostCurrent._set_location_btn._getbase().getObject(),Common.DipToCurrent(5),Common.DipToCurrent(5),mostCurrent._set_location_btn._getbase().getWidth(),mostCurrent._set_location_btn._getbase().getHeight());
 return "";
 }
 /**
@@ -664,7 +664,7 @@ return "";
 public static String  _button_style(int _indexhere) throws Exception{
 if (_indexhere==0) {
 mostCurrent._set_location_btn._button_style(false,0,0,0,Common.DipToCurrent(12),codes._white_smook_color);
-mostCurrent._set_location_btn._button_textcolor(Common.Colors.Black);
+mostCurrent._set_location_btn._text_color(Common.Colors.Black);
 mostCurrent._set_location_btn._left_icon_textcolor(Common.Colors.Black);
 mostCurrent._set_location_btn._right_icon_textcolor(Common.Colors.Black);
 if (codes._is_darkmode(mostCurrent.activityBA)) {
@@ -709,7 +709,7 @@ return;
 case 1:
 this.state = -1;
 mostCurrent._activity.Finish();
-codes._show_message(mostCurrent.activityBA,"موقعیت انتخاب شد",true,0);
+codes._show_toast(mostCurrent.activityBA,"موقعیت انتخاب شد",true,0);
 mostCurrent._set_location_btn._show_progress(false);
 break;
 
@@ -834,7 +834,7 @@ break;
 case 6:
 this.state = 7;
 _logmessage("Location provider not available");
-codes._show_message(mostCurrent.activityBA,"موقعیت مکانی دستگاه Location روشن نیست",true,3);
+codes._show_toast(mostCurrent.activityBA,"موقعیت مکانی دستگاه Location روشن نیست",true,3);
 mostCurrent.fusedLocationProvider.Connect();
 // Nothing resumes this sub after this return, so the check stops here. A later tap on the location
 // button starts it again once the provider has connected.
@@ -919,7 +919,7 @@ case 18:
 this.state = 21;
 _onlocationenabled();
 _button_icon = new BitmapDrawable();
-_button_icon.Initialize(codes._drawable_font(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(58716)),24.0F,codes._primary_color(mostCurrent.activityBA),0).getObject());
+_button_icon.Initialize(codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(58716)),24.0F,codes._primary_color(mostCurrent.activityBA),0).getObject());
 mostCurrent._fab_mylocation.setImageDrawable(_button_icon.getObject());
 _fab_mylocation_click();
 break;
@@ -1055,7 +1055,7 @@ mostCurrent.locationComponent.addOnLocationClickListener(processBA,"locationComp
 // location button tries again.
 _can_enable_location = true;
 _button_icon = new BitmapDrawable();
-_button_icon.Initialize(codes._drawable_font(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(58716)),24.0F,codes._primary_color(mostCurrent.activityBA),0).getObject());
+_button_icon.Initialize(codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(58716)),24.0F,codes._primary_color(mostCurrent.activityBA),0).getObject());
 mostCurrent._fab_mylocation.setImageDrawable(_button_icon.getObject());
  }
        catch (Exception e20) {
@@ -1071,7 +1071,7 @@ return "";
  */
 public static String  _fab_mylocation_click() throws Exception{
 JK_LatLng _lastlatlng = null;
-if (Common.Not(starter._rp.Check("android.permission.ACCESS_FINE_LOCATION"))) {
+if (Common.Not(starter._runtimepermissions.Check("android.permission.ACCESS_FINE_LOCATION"))) {
 _permissionget_dialog();
  }else if (!_is_location_turn_on) {
 _checklocationprovider();
@@ -1203,7 +1203,7 @@ try {
 _jo = new JavaObject();
 // JavaObject calls the instance method mapuy with the native map to read the camera target.
 mostCurrent.userLatLng = (JK_LatLng) AbsObjectWrapper.ConvertToWrapper(new JK_LatLng(), (LatLng) _jo.InitializeContext(processBA).RunMethod("mapuy", new Object[]{mostCurrent.mapboxMap.getObject()}));
-mostCurrent.mapServiceWrapper.reverseGeoCode(mostCurrent.userLatLng.getLatitude(),mostCurrent.userLatLng.getLongitude(),"reverseGeoCode");
+mostCurrent.mapServiceWrapper.reverseGeoCode(mostCurrent.userLatLng.getLatitude(),mostCurrent.userLatLng.getLongitude(),"MapService");
  }
        catch (Exception e7) {
 			processBA.setLastException(e7);
@@ -1216,7 +1216,7 @@ public static String  _permission_dialog_onany(String _which) throws Exception{
 // next tap.
 switch (BA.switchObjectToInt(_which,"POSITIVE")) {
 case 0: {
-starter._rp.CheckAndRequest(processBA,"android.permission.ACCESS_FINE_LOCATION");
+starter._runtimepermissions.CheckAndRequest(processBA,"android.permission.ACCESS_FINE_LOCATION");
  break; }
 }
 ;
@@ -1234,7 +1234,7 @@ _b = Common.Colors.White;
 _t = Common.Colors.Black;
  };
 _icon = new BitmapDrawable();
-_icon.Initialize(codes._drawable_font(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(59577)),22.0F,Common.Colors.Black,0).getObject());
+_icon.Initialize(codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(59577)),22.0F,Common.Colors.Black,0).getObject());
 mostCurrent.permissionDialogBuilder.Initialize(mostCurrent.activityBA,"permission_dialog");
 mostCurrent.permissionDialogBuilder.content(BA.ObjectToCharSequence("اجازه دسترسی برای دریافت موقعیت مکانی؟")).contentColor(_t).titleGravity(0).positiveText(BA.ObjectToCharSequence("دادن دسترسی")).positiveColor(codes._primary_color(mostCurrent.activityBA)).cancelable(true).canceledOnTouchOutside(false).forceStacking(true).typeface(codes._font_bold(mostCurrent.activityBA).getObject(),codes._font_regular(mostCurrent.activityBA).getObject()).icon(_icon.getObject()).buttonRippleColor(Common.Colors.LightGray).backgroundColor(_b).buttonsGravity(2).btnStackedGravity(BA.getEnumFromString(GravityEnum.class,"CENTER")).build().show();
 return "";

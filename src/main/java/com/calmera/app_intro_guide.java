@@ -16,7 +16,7 @@ import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import anywheresoftware.b4a.objects.ServiceHelper;
 import anywheresoftware.b4a.objects.streams.File;
 
-import de.amberhome.objects.preferenceactivity;
+import de.amberhome.objects.preferenceactivity.PreferenceManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -476,7 +476,7 @@ mostCurrent._next_btn._set_left_icon(Common.Chr(0),1);
 mostCurrent._next_btn._set_right_icon(Common.Chr(58377),1);
 mostCurrent._next_btn._text_button("\u0628\u0639\u062f\u06cc");
 mostCurrent._next_btn._button_style(false,0,0,0,0,0);
-mostCurrent._next_btn.setTextColor(-7829368);
+mostCurrent._next_btn._text_color(-7829368);
 mostCurrent._next_btn._left_icon_textcolor(-7829368);
 mostCurrent._next_btn._right_icon_textcolor(-7829368);
 mostCurrent._skip_btn._initialize(mostCurrent.activityBA,"Skip_Btn",app_intro_guide.getObject(),Common.PerXToCurrent((float) (30),mostCurrent.activityBA),Common.DipToCurrent((int) (63)));
@@ -484,7 +484,7 @@ mostCurrent._skip_btn._set_left_icon(Common.Chr(0),1);
 mostCurrent._skip_btn._set_right_icon(Common.Chr(0),1);
 mostCurrent._skip_btn._text_button("\u0631\u062f \u0634\u0648");
 mostCurrent._skip_btn._button_style(false,0,0,0,0,0);
-mostCurrent._skip_btn.setTextColor(-7829368);
+mostCurrent._skip_btn._text_color(-7829368);
 mostCurrent._skip_btn._left_icon_textcolor(-7829368);
 mostCurrent._skip_btn._right_icon_textcolor(-7829368);
 // separator line above the buttons
@@ -503,10 +503,10 @@ mostCurrent._skip_btn._right_icon_textcolor(-3355444);
 // The line and the buttons sit 60dip above the bottom edge. At density 3 on a 1080px-wide
 // activity, the line is inset 15px and is 1080 - 30 = 1050px wide.
 mostCurrent._activity.AddView((android.view.View)(_line.getObject()),Common.DipToCurrent((int) (5)),(int) (mostCurrent._activity.getHeight()-Common.DipToCurrent((int) (60))),(int) (mostCurrent._activity.getWidth()-Common.DipToCurrent((int) (10))),Common.DipToCurrent((int) (1)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._skip_btn._get_base_view().getObject()),(int) (0),(int) (mostCurrent._activity.getHeight()-Common.DipToCurrent((int) (60))),(int) (mostCurrent._skip_btn._get_base_view().getWidth()),(int) (mostCurrent._skip_btn._get_base_view().getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._skip_btn._getbase().getObject()),(int) (0),(int) (mostCurrent._activity.getHeight()-Common.DipToCurrent((int) (60))),(int) (mostCurrent._skip_btn._getbase().getWidth()),(int) (mostCurrent._skip_btn._getbase().getHeight()));
 // The next button is right-aligned by subtracting its 30%x width. It takes its top from the skip
 // button, so skip must be added first.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._next_btn._get_base_view().getObject()),(int) (mostCurrent._activity.getWidth()-Common.PerXToCurrent((float) (30),mostCurrent.activityBA)),(int) (mostCurrent._skip_btn._get_base_view().getTop()),(int) (mostCurrent._next_btn._get_base_view().getWidth()),(int) (mostCurrent._next_btn._get_base_view().getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._next_btn._getbase().getObject()),(int) (mostCurrent._activity.getWidth()-Common.PerXToCurrent((float) (30),mostCurrent.activityBA)),(int) (mostCurrent._skip_btn._getbase().getTop()),(int) (mostCurrent._next_btn._getbase().getWidth()),(int) (mostCurrent._next_btn._getbase().getHeight()));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -611,10 +611,10 @@ _description.setTextColor(-3355444);
 _itemlayout.AddView((android.view.View)(_img.getObject()),(int) (0),Common.DipToCurrent((int) (100)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (280)));
 _itemlayout.AddView((android.view.View)(_lv.getObject()),(int) (0),Common.DipToCurrent((int) (100)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (280)));
 // title below the image, description below the title
-_itemlayout.AddView((android.view.View)(_title.getObject()),(int) (0),(int) (mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _img.getObject()))),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (75)));
+_itemlayout.AddView((android.view.View)(_title.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _img.getObject()))),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (75)));
 // The description overlaps the title by 10dip. The image bottom is at 100 + 280 = 380dip, the
 // title is 75dip high, so the description starts at 380 + 75 - 10 = 445dip.
-_itemlayout.AddView((android.view.View)(_description.getObject()),(int) (0),(int) (mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _title.getObject()))-Common.DipToCurrent((int) (10))),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (150)));
+_itemlayout.AddView((android.view.View)(_description.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _title.getObject()))-Common.DipToCurrent((int) (10))),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (150)));
 return "";
 }
 public static String  _imageslider_onpageselected(int _position) throws Exception{
@@ -623,16 +623,16 @@ _currentslide = _position;
 // label wins.
 if (_position==_slidetitles.length-1) { 
 mostCurrent._next_btn._text_button("\u0628\u0631\u0648 \u0628\u0631\u06cc\u0645");
-mostCurrent._next_btn.setTextColor(mostCurrent._codes._get_accent_color(mostCurrent.activityBA));
-mostCurrent._next_btn._right_icon_textcolor(mostCurrent._codes._get_accent_color(mostCurrent.activityBA));
+mostCurrent._next_btn._text_color(mostCurrent._codes._accent_color(mostCurrent.activityBA));
+mostCurrent._next_btn._right_icon_textcolor(mostCurrent._codes._accent_color(mostCurrent.activityBA));
  }else {
 if(_position==0) {
 mostCurrent._next_btn._text_button("\u0628\u06cc\u0634\u062a\u0631");
-mostCurrent._next_btn.setTextColor(mostCurrent._codes._get_accent_color(mostCurrent.activityBA));
-mostCurrent._next_btn._right_icon_textcolor(mostCurrent._codes._get_accent_color(mostCurrent.activityBA));
+mostCurrent._next_btn._text_color(mostCurrent._codes._accent_color(mostCurrent.activityBA));
+mostCurrent._next_btn._right_icon_textcolor(mostCurrent._codes._accent_color(mostCurrent.activityBA));
  }else {
 mostCurrent._next_btn._text_button("\u0628\u0639\u062f\u06cc");
-mostCurrent._next_btn.setTextColor(-7829368);
+mostCurrent._next_btn._text_color(-7829368);
 mostCurrent._next_btn._right_icon_textcolor(-7829368);
 if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)) { 
 mostCurrent._next_btn._right_icon_textcolor(-3355444);
@@ -661,7 +661,7 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 public static String  _skip_btn_onclick() throws Exception{
-preferenceactivity.PreferenceManager _prf = null;
+PreferenceManager _prf = null;
 _prf = new de.amberhome.objects.preferenceactivity.PreferenceManager();
 // remember that the intro has been seen
 _prf.SetBoolean("app_intro_guide",true);

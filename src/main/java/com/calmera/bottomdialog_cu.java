@@ -29,6 +29,8 @@ public class bottomdialog_cu extends B4AClass.ImplB4AClass implements BA.SubDele
     public Object _callbackmodule = null;
     public PanelWrapper panel = null;
     public ImageViewWrapper _icon_view = null;
+    public PanelWrapper _divider = null;
+    public String _buttonlink = "";
     public LabelWrapper _title_label = null;
     public LabelWrapper _description_label = null;
     public MaterialButtonWrapper _positive_btn = null;
@@ -138,7 +140,7 @@ _title_label.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)
 _title_label.setHeight((int) (codes._get_heigh_textview(ba,_title_label)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 // The description is placed from the title's bottom as set just above, so the title must be sized
 // first. Buttons, then the sheet height, chain off it in the same way.
-_description_label.setTop((int) (codes._get_view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_title_label.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
+_description_label.setTop((int) (codes._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_title_label.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 _description_label.setHeight((int) (codes._get_heigh_textview_with_line_space(ba,_description_label)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 // The icon's top is 7dip above the title's top, which is 13dip here because the title is at 20dip.
 _icon_view.setTop(_title_label.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
@@ -158,7 +160,7 @@ _lbl_neut.setTypeface(_neutral_btn.getTypeface());
 _lbl_pos.setText(BA.ObjectToCharSequence(_positive_btn.getText()));
 _lbl_neg.setText(BA.ObjectToCharSequence(_negative_btn.getText()));
 _lbl_neut.setText(BA.ObjectToCharSequence(_neutral_btn.getText()));
-_positive_btn.setTop((int) (codes._get_view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_description_label.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+_positive_btn.setTop((int) (codes._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_description_label.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 // Button width is the measured text width plus 35dip, with a minimum of 90dip. For example, 40dip
 // of text gives 75dip, which is raised to 90. 80dip of text gives 115dip.
 _positive_btn.setWidth((int) (codes._get_text_width(ba,_lbl_pos)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35))));
@@ -182,7 +184,7 @@ _negative_btn.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (
 // The sheet height is recomputed from the positive button's bottom plus 20dip, replacing the
 // height set at initialization. The negative and neutral buttons share the positive button's top,
 // so their bottoms line up with it.
-bottomSheet.getPanel().setHeight((int) (codes._get_view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_positive_btn.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+bottomSheet.getPanel().setHeight((int) (codes._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_positive_btn.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 return "";
 }
 /**
@@ -195,6 +197,8 @@ _eventprefix = "";
 _callbackmodule = new Object();
 panel = new anywheresoftware.b4a.objects.PanelWrapper();
 _icon_view = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_divider = new anywheresoftware.b4a.objects.PanelWrapper();
+_buttonlink = "";
 _title_label = new anywheresoftware.b4a.objects.LabelWrapper();
 _description_label = new anywheresoftware.b4a.objects.LabelWrapper();
 _positive_btn = new com.telvirix.appcompat.wrapper.MaterialButtonWrapper();
@@ -297,14 +301,16 @@ _description_label.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.Dip
 // the title text beside it.
 bottomSheet.getPanel().AddView((android.view.View)(_icon_view.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (18)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)));
 bottomSheet.getPanel().AddView((android.view.View)(_title_label.getObject()),(int) (0),(int) (0),bottomSheet.getPanel().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)));
-bottomSheet.getPanel().AddView((android.view.View)(_description_label.getObject()),(int) (0),(int) (codes._get_view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_title_label.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),bottomSheet.getPanel().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (85)));
+bottomSheet.getPanel().AddView((android.view.View)(_description_label.getObject()),(int) (0),(int) (codes._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_title_label.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),bottomSheet.getPanel().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (85)));
+_divider.Initialize(ba,"");
+bottomSheet.getPanel().AddView((android.view.View)(_divider.getObject()),(int) (0),(int) (codes._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_description_label.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))),bottomSheet.getPanel().getWidth(),(int) (0));
 // These positions are provisional. show moves and resizes every button from the measured text.
-bottomSheet.getPanel().AddView((android.view.View)(_negative_btn.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (codes._get_view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_description_label.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
+bottomSheet.getPanel().AddView((android.view.View)(_negative_btn.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (codes._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_description_label.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 // Right-aligns a 100dip button with a 10dip margin.
 bottomSheet.getPanel().AddView((android.view.View)(_positive_btn.getObject()),bottomSheet.getPanel().getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (110)),_negative_btn.getTop(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 // Centres a 100dip neutral button. On a 360dip-wide sheet its left is 180 − 50 = 130dip.
 bottomSheet.getPanel().AddView((android.view.View)(_neutral_btn.getObject()),(int) (((bottomSheet.getPanel().getWidth()/(double)2)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)))),_negative_btn.getTop(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
-bottomSheet.getPanel().setHeight((int) (codes._get_view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_positive_btn.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+bottomSheet.getPanel().setHeight((int) (codes._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_positive_btn.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
  } 
        catch (Exception e244) {
 			ba.setLastException(e244);
@@ -324,7 +330,7 @@ return "";
  */
 public java.lang.String  _setnegativebackgroundcolor(int _negativec) throws Exception{
 _negative_btn.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_negative_btn.setBackground((android.graphics.drawable.Drawable)(codes._create_color_drawable(ba,_negativec,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),(int) (0),(int) (0)).getObject()));
+_negative_btn.setBackground((android.graphics.drawable.Drawable)(codes._rounded_background(ba,_negativec,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),(int) (0),(int) (0)).getObject()));
 if (_negativec==anywheresoftware.b4a.keywords.Common.Colors.Transparent) { 
 appCompatWrapper.SetClickEffect(ba,(android.view.View)(_negative_btn.getObject()),anywheresoftware.b4a.keywords.Common.False);};
 return "";
@@ -356,7 +362,7 @@ return "";
  */
 public java.lang.String  _setneutralbackgroundcolor(int _neutralb) throws Exception{
 _neutral_btn.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_neutral_btn.setBackground((android.graphics.drawable.Drawable)(codes._create_color_drawable(ba,_neutralb,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),(int) (0),(int) (0)).getObject()));
+_neutral_btn.setBackground((android.graphics.drawable.Drawable)(codes._rounded_background(ba,_neutralb,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),(int) (0),(int) (0)).getObject()));
 if (_neutralb==anywheresoftware.b4a.keywords.Common.Colors.Transparent) { 
 appCompatWrapper.SetClickEffect(ba,(android.view.View)(_neutral_btn.getObject()),anywheresoftware.b4a.keywords.Common.False);};
 return "";
@@ -382,6 +388,7 @@ return "";
  */
 public java.lang.String  _positive_btn_click() throws Exception{
 bottomSheet.cancel();
+if (_buttonlink.length()>0) anywheresoftware.b4a.keywords.Common.StartActivity(ba,new android.content.Intent(android.content.Intent.ACTION_VIEW,android.net.Uri.parse(_buttonlink)));
 _eventname = _eventprefix+"_onPositive";
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,_callbackmodule,_eventname);
 return "";
@@ -391,7 +398,7 @@ return "";
  */
 public java.lang.String  _setpositivebackgroundcolor(int _positivecolor) throws Exception{
 _positive_btn.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_positive_btn.setBackground((android.graphics.drawable.Drawable)(codes._create_color_drawable(ba,_positivecolor,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),(int) (0),(int) (0)).getObject()));
+_positive_btn.setBackground((android.graphics.drawable.Drawable)(codes._rounded_background(ba,_positivecolor,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),(int) (0),(int) (0)).getObject()));
 if (_positivecolor==anywheresoftware.b4a.keywords.Common.Colors.Transparent) { 
 appCompatWrapper.SetClickEffect(ba,(android.view.View)(_positive_btn.getObject()),anywheresoftware.b4a.keywords.Common.False);};
 return "";
@@ -452,6 +459,41 @@ return "";
 }
 public java.lang.String  _setdescriptiontextsize(int _size) throws Exception{
 _description_label.setTextSize((float) (_size));
+return "";
+}
+public java.lang.String  _seticoncolor(int _color) throws Exception{
+((android.widget.ImageView)(_icon_view.getObject())).setColorFilter(_color);
+return "";
+}
+public java.lang.String  _seticongravity(int _gravity) throws Exception{
+_icon_view.setGravity(_gravity);
+return "";
+}
+/**
+ * The text colour of the positive and neutral buttons.
+ */
+public java.lang.String  _settextcolor(int _color) throws Exception{
+_positive_btn.setTextColor(_color);
+_neutral_btn.setTextColor(_color);
+return "";
+}
+public java.lang.String  _setdividercolor(int _color) throws Exception{
+_divider.setColor(_color);
+return "";
+}
+public java.lang.String  _setdividerheight(int _height) throws Exception{
+_divider.setHeight(_height);
+return "";
+}
+/**
+ * A link the positive button opens; empty opens none.
+ */
+public java.lang.String  _setbuttonlink(java.lang.String _link) throws Exception{
+_buttonlink = _link;
+return "";
+}
+public java.lang.String  _setdialogbackground(android.graphics.drawable.Drawable _background) throws Exception{
+bottomSheet.getPanel().setBackground(_background);
 return "";
 }
 @Override

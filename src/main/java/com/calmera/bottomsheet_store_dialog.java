@@ -148,11 +148,11 @@ _verified_label.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // The sheet ends 18dip below the verified row when it is shown, and 18dip below the open button
 // when it is hidden, so a hidden verified row leaves no blank strip. This must run before the
 // sheet and scroll heights below, which copy this height.
-_views_panl.setHeight((int) (_codes._get_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _verified_icon.getObject()))+anywheresoftware.b4a.keywords.Common.DipToCurrent(18)));
+_views_panl.setHeight((int) (_codes._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _verified_icon.getObject()))+anywheresoftware.b4a.keywords.Common.DipToCurrent(18)));
  }else {
 _verified_icon.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _verified_label.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_views_panl.setHeight((int) (_codes._get_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _openbutton.get_body_panel().getObject()))+anywheresoftware.b4a.keywords.Common.DipToCurrent(18)));
+_views_panl.setHeight((int) (_codes._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _openbutton._getbase().getObject()))+anywheresoftware.b4a.keywords.Common.DipToCurrent(18)));
  };
 // The closed notice is shown when either condition holds, independently of the verified state.
 if (_item.status==-1 || _item.close_status==1) { 
@@ -325,14 +325,14 @@ _username_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER+any
 _username_lbl.setTypeface(_codes._font_regular(ba).getObject());
 _username_lbl.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0)});
 _codes._set_alpha(ba,_username_lbl,(float) (0.7));
-_codes._ellipsize_text(ba,_username_lbl,(int) (2));
+_codes._set_max_lines(ba,_username_lbl,(int) (2));
 _name_lbl.Initialize(ba,"");
 _name_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _name_lbl.setTextSize((float) (16));
 _name_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT|anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
 _name_lbl.setTypeface(_codes._font_bold(ba).getObject());
 _name_lbl.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
-_codes._ellipsize_text(ba,_name_lbl,(int) (2));
+_codes._set_max_lines(ba,_name_lbl,(int) (2));
 _codes._set_alpha(ba,_name_lbl,(float) (0.8));
 _title_lbl.Initialize(ba,"");
 _title_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
@@ -340,7 +340,7 @@ _title_lbl.setTextSize((float) (12.5));
 _title_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT|anywheresoftware.b4a.keywords.Common.Gravity.TOP);
 _title_lbl.setTypeface(_codes._font_regular(ba).getObject());
 _title_lbl.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
-_codes._ellipsize_text(ba,_title_lbl,(int) (2));
+_codes._set_max_lines(ba,_title_lbl,(int) (2));
 _codes._set_alpha(ba,_title_lbl,(float) (0.9));
 {
 // Both arrays share the index, so _list_lbl must be at least as long as _list_icon_lbl. The
@@ -380,7 +380,7 @@ _list_icon_lbl[(int) (3)].setText(BA.ObjectToCharSequence(anywheresoftware.b4a.k
 _list_lbl[(int) (3)].setText(BA.ObjectToCharSequence("\u0631\u0648\u0634 \u067e\u0631\u062f\u0627\u062e\u062a:\u200c \u0646\u0627\u0645\u0634\u062e\u0635"));
 // The icon shares the label's event name so both open the same link.
 _verified_icon.Initialize(ba,"verified_label");
-_verified_icon.setTextColor(_codes._get_primary_color(ba));
+_verified_icon.setTextColor(_codes._primary_color(ba));
 _verified_icon.setTextSize((float) (17));
 _verified_icon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _verified_icon.setPadding(new int[]{(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
@@ -433,14 +433,14 @@ _product_caption.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT|an
 _product_caption.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),(int) (0),(int) (0),(int) (0)});
 _product_caption.setTypeface(_codes._font_light(ba).getObject());
 _product_icon.Initialize(ba,"");
-_product_icon.setTextColor(_codes._get_primary_color(ba));
+_product_icon.setTextColor(_codes._primary_color(ba));
 _product_icon.setTextSize((float) (20));
 _product_icon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _product_icon.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 _product_icon.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 _product_icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe53b))));
 _product_count_label.Initialize(ba,"");
-_product_count_label.setTextColor(_codes._get_primary_color(ba));
+_product_count_label.setTextColor(_codes._primary_color(ba));
 _product_count_label.setTextSize((float) (14));
 _product_count_label.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (50))));
 _product_count_label.setEllipsize("END");
@@ -483,7 +483,7 @@ _closed_store_lbl.setText(BA.ObjectToCharSequence("\u0641\u0631\u0648\u0634\u06a
 // left, so its right edge sits 15dip from the edge. On a 360dip screen it spans 20 to 345dip.
 _openbutton._initialize(ba,"OpenBottun",this,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)));
 _openbutton._text_button("\u0648\u0631\u0648\u062f \u0628\u0647 \u0641\u0631\u0648\u0634\u06af\u0627\u0647");
-_openbutton._button_style(anywheresoftware.b4a.keywords.Common.True,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),_codes._get_primary_color(ba));
+_openbutton._button_style(anywheresoftware.b4a.keywords.Common.True,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),_codes._primary_color(ba));
 // The avatar sits at the right edge with a 12dip margin. On a 360dip-wide panel: 360 - 80 - 12 =
 // 268dip. Its top is 14dip.
 _leftp = (int) (_views_panl.getWidth()-_avatar_size-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
@@ -491,23 +491,23 @@ _views_panl.AddView((android.view.View)(_avatarimagecontainer.getObject()),_left
 _avatarimagecontainer.getPanel().AddView((android.view.View)(_avatarimage.getObject()),(int) (0),(int) (0),_avatarimagecontainer.getWidth(),_avatarimagecontainer.getHeight());
 _avatarimagecontainer.getPanel().AddView((android.view.View)(_openstorelink_lbl.getObject()),(int) (0),(int) (0),_avatarimagecontainer.getWidth(),_avatarimagecontainer.getHeight());
 // Both the left stats column and the right-hand rows start here: 14 + 80 + 18 = 112dip.
-_top = (int) (_codes._get_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _avatarimagecontainer.getObject()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (18)));
+_top = (int) (_codes._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _avatarimagecontainer.getObject()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (18)));
 _views_panl.AddView((android.view.View)(_name_lbl.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),_leftp,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)));
 // The title starts 8dip above the bottom of the name, so the two labels overlap by 8dip. Both span
 // from the panel's left edge to the avatar.
-_views_panl.AddView((android.view.View)(_title_lbl.getObject()),_name_lbl.getLeft(),(int) (_codes._get_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _name_lbl.getObject()))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))),_name_lbl.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
+_views_panl.AddView((android.view.View)(_title_lbl.getObject()),_name_lbl.getLeft(),(int) (_codes._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _name_lbl.getObject()))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))),_name_lbl.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
 // Stats column at x = 15dip. Each 30dip icon has its count to the right, and a caption starts
 // 10dip above the count's bottom. The next icon starts 5dip below that caption. Tops: product 112,
 // caption 132, follower 157, caption 177, rating 202, caption 222dip.
 _views_panl.AddView((android.view.View)(_product_icon.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),_top,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
-_views_panl.AddView((android.view.View)(_product_count_label.getObject()),(int) (_codes._get_right(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _product_icon.getObject()))),_product_icon.getTop(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
-_views_panl.AddView((android.view.View)(_product_caption.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),(int) (_codes._get_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _product_count_label.getObject()))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (95)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
-_views_panl.AddView((android.view.View)(_follower_icon.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),(int) (_codes._get_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _product_caption.getObject()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
-_views_panl.AddView((android.view.View)(_follower_count_label.getObject()),(int) (_codes._get_right(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _follower_icon.getObject()))),_follower_icon.getTop(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
-_views_panl.AddView((android.view.View)(_follower_caption.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),(int) (_codes._get_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _follower_count_label.getObject()))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (95)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
-_views_panl.AddView((android.view.View)(_rating_icon.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),(int) (_codes._get_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _follower_caption.getObject()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
-_views_panl.AddView((android.view.View)(_avg_rate_count_label.getObject()),(int) (_codes._get_right(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _rating_icon.getObject()))),_rating_icon.getTop(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
-_views_panl.AddView((android.view.View)(_rating_caption.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),(int) (_codes._get_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _avg_rate_count_label.getObject()))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (95)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
+_views_panl.AddView((android.view.View)(_product_count_label.getObject()),(int) (_codes._view_right(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _product_icon.getObject()))),_product_icon.getTop(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+_views_panl.AddView((android.view.View)(_product_caption.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),(int) (_codes._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _product_count_label.getObject()))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (95)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
+_views_panl.AddView((android.view.View)(_follower_icon.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),(int) (_codes._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _product_caption.getObject()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+_views_panl.AddView((android.view.View)(_follower_count_label.getObject()),(int) (_codes._view_right(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _follower_icon.getObject()))),_follower_icon.getTop(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+_views_panl.AddView((android.view.View)(_follower_caption.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),(int) (_codes._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _follower_count_label.getObject()))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (95)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
+_views_panl.AddView((android.view.View)(_rating_icon.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),(int) (_codes._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _follower_caption.getObject()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+_views_panl.AddView((android.view.View)(_avg_rate_count_label.getObject()),(int) (_codes._view_right(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _rating_icon.getObject()))),_rating_icon.getTop(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+_views_panl.AddView((android.view.View)(_rating_caption.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),(int) (_codes._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _avg_rate_count_label.getObject()))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (95)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 // Rows 1 to 3 get 90dip of left padding. Their right-aligned, single-line text is then cut with an
 // ellipsis before it reaches the stats column. Row 0 keeps the 15dip set in the loop.
 _list_lbl[(int) (1)].setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90)),(int) (0),(int) (0),(int) (0)});
@@ -519,26 +519,26 @@ _inf = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (38));
 _listdivheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35));
 _views_panl.AddView((android.view.View)(_list_icon_lbl[(int) (0)].getObject()),_views_panl.getWidth()-_inf,_top,_inf,_listdivheight);
 _views_panl.AddView((android.view.View)(_list_lbl[(int) (0)].getObject()),(int) (0),_list_icon_lbl[(int) (0)].getTop(),_views_panl.getWidth()-_inf,_listdivheight);
-_listdiv = (int) (_codes._get_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _list_lbl[(int) (0)].getObject())));
+_listdiv = (int) (_codes._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _list_lbl[(int) (0)].getObject())));
 _views_panl.AddView((android.view.View)(_list_icon_lbl[(int) (1)].getObject()),_views_panl.getWidth()-_inf,_listdiv,_inf,_listdivheight);
 _views_panl.AddView((android.view.View)(_list_lbl[(int) (1)].getObject()),(int) (0),_list_icon_lbl[(int) (1)].getTop(),_views_panl.getWidth()-_inf,_listdivheight);
-_listdiv = (int) (_codes._get_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _list_lbl[(int) (1)].getObject())));
+_listdiv = (int) (_codes._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _list_lbl[(int) (1)].getObject())));
 _views_panl.AddView((android.view.View)(_list_icon_lbl[(int) (2)].getObject()),_views_panl.getWidth()-_inf,_listdiv,_inf,_listdivheight);
 _views_panl.AddView((android.view.View)(_list_lbl[(int) (2)].getObject()),(int) (0),_list_icon_lbl[(int) (2)].getTop(),_views_panl.getWidth()-_inf,_listdivheight);
-_listdiv = (int) (_codes._get_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _list_lbl[(int) (2)].getObject())));
+_listdiv = (int) (_codes._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _list_lbl[(int) (2)].getObject())));
 _views_panl.AddView((android.view.View)(_list_icon_lbl[(int) (3)].getObject()),_views_panl.getWidth()-_inf,_listdiv,_inf,_listdivheight);
 _views_panl.AddView((android.view.View)(_list_lbl[(int) (3)].getObject()),(int) (0),_list_icon_lbl[(int) (3)].getTop(),_views_panl.getWidth()-_inf,_listdivheight);
 // The button starts 15dip below row 3: 252 + 15 = 267dip, ending at 325dip.
-_views_panl.AddView((android.view.View)(_openbutton.get_body_panel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (_codes._get_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _list_lbl[(int) (3)].getObject()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),_openbutton.get_body_panel().getWidth(),_openbutton.get_body_panel().getHeight());
+_views_panl.AddView((android.view.View)(_openbutton._getbase().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (_codes._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _list_lbl[(int) (3)].getObject()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),_openbutton._getbase().getWidth(),_openbutton._getbase().getHeight());
 // The closed notice fills the 20dip directly above the button.
-_views_panl.AddView((android.view.View)(_closed_store_lbl.getObject()),(int) (0),(int) (_openbutton.get_body_panel().getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),_views_panl.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
+_views_panl.AddView((android.view.View)(_closed_store_lbl.getObject()),(int) (0),(int) (_openbutton._getbase().getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),_views_panl.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 // The verified icon starts 4dip above the button's bottom (321dip) and is 40dip high. Its left
 // edge is 10dip further in than the row icons.
-_views_panl.AddView((android.view.View)(_verified_icon.getObject()),(int) (_views_panl.getWidth()-_inf-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (_codes._get_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _openbutton.get_body_panel().getObject()))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))),_inf,_listdivheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+_views_panl.AddView((android.view.View)(_verified_icon.getObject()),(int) (_views_panl.getWidth()-_inf-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (_codes._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _openbutton._getbase().getObject()))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))),_inf,_listdivheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _views_panl.AddView((android.view.View)(_verified_label.getObject()),(int) (0),_verified_icon.getTop(),_verified_icon.getLeft(),_verified_icon.getHeight());
 // The starting height is 5dip below the verified icon: 361 + 5 = 366dip. _addlist_item recomputes
 // it with an 18dip margin and, when the store is not verified, measures from the button instead.
-_views_panl.setHeight((int) (_codes._get_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _verified_icon.getObject()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
+_views_panl.setHeight((int) (_codes._view_bottom(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _verified_icon.getObject()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 _scrollview.getPanel().setHeight(_views_panl.getHeight());
 _bottomsheet.getPanel().setHeight(_views_panl.getHeight());
 // Dark-mode colours overwrite the ones set above, so this block has to stay after the label setup.
@@ -554,7 +554,7 @@ _rating_caption.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // The two-part text reads its size, colour and typeface back from the label. It has to stay after
 // the dark-mode block so the first part picks up the white colour set there. The second part
 // always uses the primary colour and the bold font.
-_verified_label.setText(BA.ObjectToCharSequence(_codes._csbulider_appendtext(ba,"\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0647\u0648\u06cc\u062a\u06cc \u0627\u06cc\u0646 \u0641\u0631\u0648\u0634\u06af\u0627\u0647 \u062a\u0627\u06cc\u06cc\u062f \u0634\u062f\u0647 \u0627\u0633\u062a.",(int) (_verified_label.getTextSize()),_verified_label.getTextColor(),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), _verified_label.getTypeface())," (\u0628\u06cc\u0634\u062a\u0631 \u0628\u062f\u0627\u0646\u06cc\u062f)",(int) (_verified_label.getTextSize()),_codes._get_primary_color(ba),_codes._font_bold(ba)).getObject()));
+_verified_label.setText(BA.ObjectToCharSequence(_codes._csbulider_appendtext(ba,"\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0647\u0648\u06cc\u062a\u06cc \u0627\u06cc\u0646 \u0641\u0631\u0648\u0634\u06af\u0627\u0647 \u062a\u0627\u06cc\u06cc\u062f \u0634\u062f\u0647 \u0627\u0633\u062a.",(int) (_verified_label.getTextSize()),_verified_label.getTextColor(),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), _verified_label.getTypeface())," (\u0628\u06cc\u0634\u062a\u0631 \u0628\u062f\u0627\u0646\u06cc\u062f)",(int) (_verified_label.getTextSize()),_codes._primary_color(ba),_codes._font_bold(ba)).getObject()));
 return "";
 }
 /**

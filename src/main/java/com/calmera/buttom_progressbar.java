@@ -140,11 +140,11 @@ try {
 _panel.Initialize(ba,"");
 _panel.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba));
 // Rounded top corners (12dip) on a transparent background
-_panel.setBackground(com.calmera.codes._createroundrect2(ba,anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_panel.setBackground(com.calmera.codes._rounded_background(ba,anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 // With autostart off, the animation runs only after show starts it.
 _bc_progressview.Initialize(ba,"ProgressBar",(int) (0));
 _bc_progressview.setAutostart(anywheresoftware.b4a.keywords.Common.False);
-_bc_progressview.setColors(new int[]{com.calmera.codes._themecolor(ba)});
+_bc_progressview.setColors(new int[]{com.calmera.codes._primary_color(ba)});
 // The bar sits 4dip from the left and is 8dip narrower than the panel, so it has a 4dip margin on
 // each side. For example, a 1080px panel at density 3 gives a bar 1056px wide and 6px tall.
 _panel.AddView((android.view.View)(_bc_progressview.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),(int) (0),(int) (_panel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)));

@@ -117,14 +117,14 @@ _gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.O
 _gd.setCornerRadius(_pedings);
 _views_panl.setBackground(_gd.getObject());
  }else {
-_views_panl.setBackground(codes._create_background(ba,_color,_pedings,_startcolor,_endcolor).getObject());
+_views_panl.setBackground(codes._rounded_background(ba,_color,_pedings,_startcolor,_endcolor).getObject());
  };
 _button_label.setTextColor(Common.Colors.White);
 _left_icon_label.setTextColor(Common.Colors.White);
 _right_icon_label.setTextColor(Common.Colors.White);
 _progressindicator.setIndicatorColor(codes._color_with_alpha(ba,_color,200));
  }else {
-_views_panl.setBackground(codes._create_background(ba,_color,_pedings,_startcolor,_endcolor).getObject());
+_views_panl.setBackground(codes._rounded_background(ba,_color,_pedings,_startcolor,_endcolor).getObject());
 _button_label.setTextColor(Common.Colors.Black);
 _left_icon_label.setTextColor(Common.Colors.Black);
 _right_icon_label.setTextColor(Common.Colors.Black);

@@ -172,7 +172,7 @@ _basepanel.setHeight(_height);
 _views_panl.Initialize(ba,"views_panl");
 _views_panl.setWidth(_width);
 _views_panl.setHeight(_height);
-_views_panl.setBackground(_codes._background_drawable(ba,__c.Colors.Transparent,__c.DipToCurrent((int) (24)),(int) (0),(int) (0)).getObject());
+_views_panl.setBackground(_codes._rounded_background(ba,__c.Colors.Transparent,__c.DipToCurrent((int) (24)),(int) (0),(int) (0)).getObject());
 // Inset of 2dip on every side: a 300px by 50px base at density 1 gives a 296px by 46px inner panel
 // at (2, 2). Later children size against this inset panel, not the base.
 _basepanel.AddView((android.view.View)(_views_panl.getObject()),__c.DipToCurrent((int) (2)),__c.DipToCurrent((int) (2)),(int) (_basepanel.getWidth()-__c.DipToCurrent((int) (4))),(int) (_basepanel.getHeight()-__c.DipToCurrent((int) (4))));

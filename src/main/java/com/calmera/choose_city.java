@@ -301,10 +301,10 @@ mostCurrent._city_list.Initialize();
 mostCurrent._main_list.Initialize();
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",choose_city.getObject(),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr(0),anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c8)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(58),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._actionbar._set_title("انتخاب استان");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getViewWrapper().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getViewWrapper().getWidth(),mostCurrent._actionbar.getViewWrapper().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getBasePanel().getWidth(),mostCurrent._actionbar.getBasePanel().getHeight());
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 // The recycler fills everything below the action bar.
-int _h = mostCurrent._actionbar.getViewWrapper().getHeight();
+int _h = mostCurrent._actionbar.getBasePanel().getHeight();
 mostCurrent._recycler.Initializer(mostCurrent.activityBA,"Recycler").ListView().Build();
 mostCurrent._recycler.LinearSnapHelper2(anywheresoftware.b4a.keywords.Common.Gravity.TOP,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._recycler.DefaultAdapter().Ripple().Color(anywheresoftware.b4a.keywords.Common.Colors.LightGray).Overlay(anywheresoftware.b4a.keywords.Common.True).Alpha((float) (0.1f)).Build();
@@ -323,7 +323,7 @@ mostCurrent._waitpanel_recycler._penel_bg_color(mostCurrent._codes._activity_bgc
 // Being added later, it sits above the province list.
 _panel_city_view();
 // Keeps the action bar above the views added after it.
-mostCurrent._actionbar.getViewWrapper().BringToFront();
+mostCurrent._actionbar.getBasePanel().BringToFront();
 _all_list_offset = (int) (0);
 _load_list("province");
 return "";
@@ -493,9 +493,9 @@ public static String  _all_search_onerrorresponse(ir.telvirix.volleyplus.JK_Voll
 // The error state goes to the panel of the most recently requested list type, read from the shared
 // _default_list_data.
 if (_default_list_data.equals("province")) { 
-mostCurrent._waitpanel_recycler._showstatebycode((int) (1));
+mostCurrent._waitpanel_recycler._change_state((int) (1));
  }else {
-mostCurrent._wait_panel_city._showstatebycode((int) (1));
+mostCurrent._wait_panel_city._change_state((int) (1));
  };
 return "";
 }
@@ -543,9 +543,9 @@ mostCurrent._recycler.getAdapter2().NotifyDataSetChanged();
 // Code 10 is shown only when nothing has been loaded at all; an empty later page leaves the
 // earlier rows on screen.
 if (mostCurrent._provnice_list.getSize()==0) { 
-mostCurrent._waitpanel_recycler._showstatebycode((int) (10));
+mostCurrent._waitpanel_recycler._change_state((int) (10));
  }else {
-mostCurrent._waitpanel_recycler._show_content();
+mostCurrent._waitpanel_recycler._hide();
  };
  break; }
 case 1: {
@@ -571,9 +571,9 @@ _getnewitem_city = anywheresoftware.b4a.keywords.Common.False;
  };
 mostCurrent._recycler_city.getAdapter2().NotifyDataSetChanged();
 if (mostCurrent._city_list.getSize()==0) { 
-mostCurrent._wait_panel_city._showstatebycode((int) (10));
+mostCurrent._wait_panel_city._change_state((int) (10));
  }else {
-mostCurrent._wait_panel_city._show_content();
+mostCurrent._wait_panel_city._hide();
  };
  break; }
 }
@@ -665,7 +665,7 @@ ir.telvirix.volleyplus.JK_Request _requests = null;
 // Set before the online check so both the offline branch below and the reply handlers target the
 // matching panel.
 mostCurrent._default_list_data = _type;
-if (mostCurrent._codes._isonline(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_internet_connected(mostCurrent.activityBA)) { 
 _json_data = new anywheresoftware.b4a.objects.collections.Map();
 _json_data.Initialize();
 _json_data.Put((Object)("action"),(Object)("store_login_page"));
@@ -695,9 +695,9 @@ mostCurrent._volleyplus.RequestQueue(_requests);
  }else {
 // Offline, no request is sent and the panel for the requested type shows code 0.
 if (_default_list_data.equals("province")) { 
-mostCurrent._waitpanel_recycler._showstatebycode((int) (0));
+mostCurrent._waitpanel_recycler._change_state((int) (0));
  }else {
-mostCurrent._wait_panel_city._showstatebycode((int) (0));
+mostCurrent._wait_panel_city._change_state((int) (0));
  };
  };
 return "";

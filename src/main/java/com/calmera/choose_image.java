@@ -514,7 +514,7 @@ String[] _icons = null;
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",getObject(),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c8)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)),false);
 mostCurrent._actionbar._set_title("انتخاب تصویر");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._get_panel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._get_panel().getWidth(),mostCurrent._actionbar._get_panel().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getBasePanel().getWidth(),mostCurrent._actionbar.getBasePanel().getHeight());
 mostCurrent._pickercore.Initialize(mostCurrent.activityBA,"pr");
 mostCurrent._volleyplus.Initialize(mostCurrent.activityBA,"");
 mostCurrent._elm_page_title.setTypeface(mostCurrent._codes._font_bold(mostCurrent.activityBA).getObject());
@@ -522,7 +522,7 @@ mostCurrent._elm_page_title.setText(BA.ObjectToCharSequence(_act_choose_image.Ti
 mostCurrent._elm_page_title.setTextSize((float) (14));
 mostCurrent._elm_page_title.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._elm_page_title.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._elm_page_title.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._get_panel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._elm_page_title.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getBasePanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90)));
 {
 final int step63 = 1;
 final int limit63 = (int) (mostCurrent._cardviews.length-1);
@@ -568,7 +568,7 @@ mostCurrent._textlabels[_j].setGravity(anywheresoftware.b4a.keywords.Common.Grav
 // The 70dip top padding pushes the text below the 80dip icon area, since both labels start at the
 // card's top-left.
 mostCurrent._textlabels[_j].setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))});
-mostCurrent._codes._apply_label_style(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._textlabels[_j].getObject())),false);
+mostCurrent._codes._set_view_rtl(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._textlabels[_j].getObject())),false);
 mostCurrent._cardviews[_j].getPanel().AddView((android.view.View)(mostCurrent._iconlabels[_j].getObject()),(int) (0),(int) (0),mostCurrent._cardviews[_j].getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
 mostCurrent._cardviews[_j].getPanel().AddView((android.view.View)(mostCurrent._textlabels[_j].getObject()),(int) (0),(int) (0),mostCurrent._cardviews[_j].getWidth(),mostCurrent._cardviews[_j].getHeight());
 if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)) { 
@@ -643,7 +643,7 @@ _contentcolor = anywheresoftware.b4a.keywords.Common.Colors.White;
 _backgroundcolor = mostCurrent._codes._cardiew_color_dark;
  };
 _btmp = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_btmp.Initialize(mostCurrent._codes._icon_to_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe8b9))),(float) (22),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (0)).getObject());
+_btmp.Initialize(mostCurrent._codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe8b9))),(float) (22),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (0)).getObject());
 mostCurrent._md_per.Initialize(mostCurrent.activityBA,"permission_dialog");
 mostCurrent._md_per.content(BA.ObjectToCharSequence("اجازه دسترسی برنامه به گالری تصاویر برای ورود تصویر؟")).contentColor(_contentcolor).titleGravity((int) (0)).positiveText(BA.ObjectToCharSequence("دادن دسترسی")).positiveColor(mostCurrent._codes._primary_color(mostCurrent.activityBA)).cancelable(anywheresoftware.b4a.keywords.Common.True).canceledOnTouchOutside(anywheresoftware.b4a.keywords.Common.False).forceStacking(anywheresoftware.b4a.keywords.Common.True).typeface(mostCurrent._codes._font_bold(mostCurrent.activityBA).getObject(),mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject()).icon(_btmp.getObject()).buttonRippleColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray).backgroundColor(_backgroundcolor).buttonsGravity((int) (2)).btnStackedGravity(BA.getEnumFromString(GravityEnum.class,"CENTER")).build().show();
 return "";
@@ -706,7 +706,7 @@ _startforresult(_i);
        catch (Exception e16) {
 			processBA.setLastException(e16);
 anywheresoftware.b4a.keywords.Common.LogImpl("395682575",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._codes._show_message(mostCurrent.activityBA,"خطایی رخ داده ، مجددا امتحان کنید",anywheresoftware.b4a.keywords.Common.False,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطایی رخ داده ، مجددا امتحان کنید",anywheresoftware.b4a.keywords.Common.False,(int) (2));
  };
 return "";
 }
@@ -824,7 +824,7 @@ _imagesaved_name = "comprssed_image.webp";
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_file_path,_imagesaved_name)) { 
 _uploadimage(_file_path,_imagesaved_name);
  }else {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"خطا ، دسترسی و فضای حافظه را بررسی کنید",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا ، دسترسی و فضای حافظه را بررسی کنید",anywheresoftware.b4a.keywords.Common.True,(int) (2));
  };
  };
  } 
@@ -860,7 +860,7 @@ _prepareupload();
  } 
        catch (Exception e6) {
 			processBA.setLastException(e6);
-mostCurrent._codes._show_message(mostCurrent.activityBA,"خطا در بارگذاری تصویر",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا در بارگذاری تصویر",anywheresoftware.b4a.keywords.Common.True,(int) (3));
 anywheresoftware.b4a.keywords.Common.LogImpl("396272391",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
  };
@@ -892,7 +892,7 @@ return "";
  * a fresh pick.
  */
 public static String  _upload_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _api) throws Exception{
-mostCurrent._codes._show_message(mostCurrent.activityBA,"خطای سرور در آپلود تصویر",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطای سرور در آپلود تصویر",anywheresoftware.b4a.keywords.Common.True,(int) (3));
 mostCurrent._md_load.hide();
 _delete_imagecroped(_imagesaved_name);
 return "";
@@ -909,7 +909,7 @@ _j.Initialize2(_data);
 // message.
 switch (BA.switchObjectToInt(_j.GetString("upload_status"),"file_uploaded_successfull","files_format_not_allowed","file_is_too_large_than","file_is_too_small")) {
 case 0:
-mostCurrent._codes._show_message(mostCurrent.activityBA,"تصویر با موفقیت آپلود شد",anywheresoftware.b4a.keywords.Common.False,(int) (1));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"تصویر با موفقیت آپلود شد",anywheresoftware.b4a.keywords.Common.False,(int) (1));
 // These statics are set just before Finish so that the activity that started this one can read
 // them after it closes.
 _image_uploaded = anywheresoftware.b4a.keywords.Common.True;
@@ -918,16 +918,16 @@ _server_type = _j.GetString("server_type");
 mostCurrent._activity.Finish();
  break;
 case 1:
-mostCurrent._codes._show_message(mostCurrent.activityBA,"فرمت های مجار :  "+BA.ObjectToString(_j.Get("import_format")),anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"فرمت های مجار :  "+BA.ObjectToString(_j.Get("import_format")),anywheresoftware.b4a.keywords.Common.True,(int) (3));
  break;
 case 2:
-mostCurrent._codes._show_message(mostCurrent.activityBA,"سایز تصویر بیشتر از "+BA.ObjectToString(_j.Get("max_file_size"))+" است!",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"سایز تصویر بیشتر از "+BA.ObjectToString(_j.Get("max_file_size"))+" است!",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  break;
 case 3:
-mostCurrent._codes._show_message(mostCurrent.activityBA,"سایز تصویر کوچکتر از "+BA.ObjectToString(_j.Get("min_file_size"))+" است!",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"سایز تصویر کوچکتر از "+BA.ObjectToString(_j.Get("min_file_size"))+" است!",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  break;
 default:
-mostCurrent._codes._show_message(mostCurrent.activityBA,"خطا در آپلود",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا در آپلود",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  break;
 }
 ;
@@ -937,7 +937,7 @@ mostCurrent._codes._show_message(mostCurrent.activityBA,"خطا در آپلود"
 anywheresoftware.b4a.keywords.Common.LogImpl("396403484",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
  }else {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"خطا در آپلود مجددا تلاش نمایید",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا در آپلود مجددا تلاش نمایید",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  };
 // The local copy is deleted after every response, successful or not. The next pick therefore
 // starts from an empty slot.
@@ -966,7 +966,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_in.getObject());
        catch (Exception e12) {
 			processBA.setLastException(e12);
 anywheresoftware.b4a.keywords.Common.LogImpl("395617040",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._codes._show_message(mostCurrent.activityBA,"خطا در انتخاب تصویر",anywheresoftware.b4a.keywords.Common.False,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا در انتخاب تصویر",anywheresoftware.b4a.keywords.Common.False,(int) (2));
  };
 return "";
 }

@@ -450,7 +450,7 @@ mostCurrent._buttom_progressview._initialize(mostCurrent.activityBA,getObject())
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",getObject(),anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Chr((int)(58824 - 58824)),anywheresoftware.b4a.keywords.Common.Chr((int)(58824)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (65)),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._actionbar._set_title("\u0646\u0638\u0631\u0627\u062a");
 mostCurrent._actionbar._set_subtitle("...");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getPanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getPanel().getWidth(),mostCurrent._actionbar.getPanel().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getBasePanel().getWidth(),mostCurrent._actionbar.getBasePanel().getHeight());
 mostCurrent._panel_header.Initialize(mostCurrent.activityBA,"");
 mostCurrent._panel_header.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._recycler_comment.Initializer(mostCurrent.activityBA,"Recycler_Comment").ListView().Build();
@@ -496,15 +496,15 @@ mostCurrent._orderby_popupmenu.AddMenuItem(_i,BA.ObjectToCharSequence(_order_by_
 mostCurrent._orderby_popupmenu.ColorAndTypeface(codes._font_regular(mostCurrent.activityBA).getObject(),anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 // The recycler starts at the bottom of the action bar and fills the remaining height.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler_comment.getObject()),(int) (0),(int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getPanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar.getPanel().getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler_comment.getObject()),(int) (0),(int) (codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar.getBasePanel().getHeight()));
 // This overlay has the same bounds as the recycler and hosts the wait panel and the bottom
 // progress strip, so it must be added after the recycler has its size.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),(int) (mostCurrent._recycler_comment.getTop()),mostCurrent._recycler_comment.getWidth(),mostCurrent._recycler_comment.getHeight());
 mostCurrent._waitpanel_recycler._initialize(mostCurrent.activityBA,"WaitPanel_recycler",getObject(),mostCurrent._panel_on_recycler,anywheresoftware.b4a.keywords.Common.Colors.White);
 // The action bar is moved back in front of the overlay views added after it.
-mostCurrent._actionbar.getPanel().BringToFront();
+mostCurrent._actionbar.getBasePanel().BringToFront();
 // A 5dip strip pinned to the bottom edge of the overlay.
-mostCurrent._panel_on_recycler.AddView((android.view.View)(mostCurrent._buttom_progressview.getPanel().getObject()),(int) (0),(int) (mostCurrent._panel_on_recycler.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._panel_on_recycler.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._panel_on_recycler.AddView((android.view.View)(mostCurrent._buttom_progressview._getpanel().getObject()),(int) (0),(int) (mostCurrent._panel_on_recycler.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._panel_on_recycler.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 customer_codes._setup_refresh_layout(mostCurrent.activityBA,mostCurrent._refreshlayout,mostCurrent._recycler_comment,"RVRefreshLayout");
 if (codes._is_darkmode(mostCurrent.activityBA)) { 
 mostCurrent._actionbar._set_cardview_style(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),codes._activity_bgcolor_dark,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -531,7 +531,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("396862298",BA.ObjectToString(anywh
  };
 mostCurrent._waitpanel_recycler._show("Null");
 _fbd = new BitmapDrawable();
-_fbd.Initialize(codes._create_icon_label(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(57529))),(float) (25),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (0)).getObject());
+_fbd.Initialize(codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(57529))),(float) (25),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (0)).getObject());
 mostCurrent._fab_addcomment.Initialize(processBA,"Fab_AddComment");
 mostCurrent._fab_addcomment.setButtonSize((int) (0));
 mostCurrent._fab_addcomment.setImageDrawable(_fbd.getObject());
@@ -577,7 +577,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _comment_list_onerrorresponse(JK_VolleyError _error,String _tag) throws Exception{
-mostCurrent._waitpanel_recycler._showstatebycode((int) (1));
+mostCurrent._waitpanel_recycler._change_state((int) (1));
 mostCurrent._buttom_progressview._hide();
 mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
 return "";
@@ -629,7 +629,7 @@ _hasmoreitems = anywheresoftware.b4a.keywords.Common.False;
 if (mostCurrent._comment_list.getSize()==0) { 
 mostCurrent._waitpanel_recycler._error_custom((int) (1),"\u062f\u06cc\u062f\u06af\u0627\u0647\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u060c \u0627\u0648\u0644\u06cc\u0646 \u062f\u06cc\u062f\u06af\u0627\u0647 \u0631\u0627 \u062b\u0628\u062a \u06a9\u0646\u06cc\u062f","star_rate.json");
  }else {
-mostCurrent._waitpanel_recycler._hidewaitpanel();
+mostCurrent._waitpanel_recycler._hide();
 mostCurrent._recycler_comment.getAdapter2().NotifyDataSetChanged();
  };
 mostCurrent._fab_addcomment.show(anywheresoftware.b4a.keywords.Common.True);
@@ -731,7 +731,7 @@ return "";
 public static String  _load_list_data() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _map1 = null;
 JK_Request _request1 = null;
-if (codes._isonline(mostCurrent.activityBA)) { 
+if (codes._is_internet_connected(mostCurrent.activityBA)) { 
 mostCurrent._buttom_progressview._show();
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
 _map1.Initialize();
@@ -772,7 +772,7 @@ _request1.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
 _request1.SetRetryPolicy((int) (10000),(int) (2),(float) (1.0));
 mostCurrent._volleyplus.RequestQueue(_request1);
  }else {
-mostCurrent._waitpanel_recycler._showstatebycode((int) (0));
+mostCurrent._waitpanel_recycler._change_state((int) (0));
  };
 return "";
 }

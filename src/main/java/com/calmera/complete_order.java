@@ -646,7 +646,7 @@ _lbl_back_icon.setTextSize((float) (38));
 _lbl_back_icon.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe8b0))));
 _lbl_back_icon.setGravity(Common.Gravity.CENTER);
 _lbl_back_icon.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
-_lbl_back_icon.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._light_gray_color,Common.DipToCurrent((int) (50)),(int) (0),(int) (0)).getObject()));
+_lbl_back_icon.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._light_gray_color,Common.DipToCurrent((int) (50)),(int) (0),(int) (0)).getObject()));
 mostCurrent._orderinfo_number_lbl.Initialize(mostCurrent.activityBA,"");
 mostCurrent._orderinfo_number_lbl.setTypeface((android.graphics.Typeface)(mostCurrent._codes._font_bold(mostCurrent.activityBA).getObject()));
 mostCurrent._orderinfo_number_lbl.setTextSize((float) (15));
@@ -710,7 +710,7 @@ mostCurrent._orderinfo_headercardview.setHeight((int) (mostCurrent._codes._view_
 _top_on_cardview = (int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._orderinfo_headercardview.getObject()))+Common.DipToCurrent((int) (20)));
 mostCurrent._hedaer_panelback_radius.Initialize(mostCurrent.activityBA,"");
 mostCurrent._hedaer_panelback_radius.setElevation((float) (Common.DipToCurrent((int) (12))));
-mostCurrent._hedaer_panelback_radius.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,Common.Colors.White,Common.DipToCurrent((int) (24)),(int) (0),(int) (0)).getObject()));
+mostCurrent._hedaer_panelback_radius.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,Common.Colors.White,Common.DipToCurrent((int) (24)),(int) (0),(int) (0)).getObject()));
 mostCurrent._hedaer_img_icon.Initialize(mostCurrent.activityBA,"");
 mostCurrent._hedaer_img_icon.setGravity(Common.Gravity.FILL);
 mostCurrent._hedaer_img_icon.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._gray_placeholder(mostCurrent.activityBA,Common.DipToCurrent((int) (50))).getObject()));
@@ -735,7 +735,7 @@ mostCurrent._recycler_order_header.SetAllHeadersSize(Common.PerXToCurrent((float
 mostCurrent._recycler_order_header.AddHeader((View)(mostCurrent._panel_header.getObject()));
 _line_panel = new LabelWrapper();
 _line_panel.Initialize(mostCurrent.activityBA,"");
-_line_panel.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._white_smook_color,Common.DipToCurrent((int) (20)),(int) (0),(int) (0)).getObject()));
+_line_panel.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._white_smook_color,Common.DipToCurrent((int) (20)),(int) (0),(int) (0)).getObject()));
 mostCurrent._panel_footer.AddView((View)(_line_panel.getObject()),Common.DipToCurrent((int) (20)),(int) (0),mostCurrent._panel_footer.getWidth()-Common.DipToCurrent((int) (40)),Common.DipToCurrent((int) (1)));
 mostCurrent._panel_footer.setColor(Common.Colors.White);
 // Payment rows start 10 dip below the 1 dip divider line.
@@ -789,10 +789,10 @@ mostCurrent._goto_myorders_btn._text_button("\u0633\u0641\u0627\u0631\u0634\u062
 mostCurrent._goto_myorders_btn._set_right_icon(Common.Chr((int) (0)),(int) (1));
 mostCurrent._goto_myorders_btn._set_left_icon(Common.Chr((int) (0)),(int) (1));
 mostCurrent._goto_myorders_btn._button_style(Common.False,(int) (0),(int) (0),(int) (0),Common.DipToCurrent((int) (12)),mostCurrent._codes._activity_bgcolor);
-mostCurrent._panel_footer.AddView((View)(mostCurrent._goto_url_payment_btn.getBasePanel().getObject()),Common.DipToCurrent((int) (20)),_frist_top_view_footer,mostCurrent._goto_url_payment_btn.getBasePanel().getWidth(),mostCurrent._goto_url_payment_btn.getBasePanel().getHeight());
-mostCurrent._panel_footer.AddView((View)(mostCurrent._goto_myorders_btn.getBasePanel().getObject()),Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._goto_url_payment_btn.getBasePanel().getObject()))+Common.DipToCurrent((int) (12))),mostCurrent._goto_myorders_btn.getBasePanel().getWidth(),mostCurrent._goto_myorders_btn.getBasePanel().getHeight());
+mostCurrent._panel_footer.AddView((View)(mostCurrent._goto_url_payment_btn._getbase().getObject()),Common.DipToCurrent((int) (20)),_frist_top_view_footer,mostCurrent._goto_url_payment_btn._getbase().getWidth(),mostCurrent._goto_url_payment_btn._getbase().getHeight());
+mostCurrent._panel_footer.AddView((View)(mostCurrent._goto_myorders_btn._getbase().getObject()),Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._goto_url_payment_btn._getbase().getObject()))+Common.DipToCurrent((int) (12))),mostCurrent._goto_myorders_btn._getbase().getWidth(),mostCurrent._goto_myorders_btn._getbase().getHeight());
 // The footer height is the bottom of the lower button plus 30 dip.
-mostCurrent._recycler_order_header.SetAllFootersSize(Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._goto_myorders_btn.getBasePanel().getObject()))+Common.DipToCurrent((int) (30))));
+mostCurrent._recycler_order_header.SetAllFootersSize(Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._goto_myorders_btn._getbase().getObject()))+Common.DipToCurrent((int) (30))));
 mostCurrent._recycler_order_header.AddFooter((View)(mostCurrent._panel_footer.getObject()));
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 // The recycler fills the screen below the action bar: height = activity height - action bar
@@ -810,14 +810,14 @@ mostCurrent._activity.setColor(mostCurrent._codes._activity_bgcolor_dark);
 mostCurrent._waitpanel_recycler._penel_bg_color(mostCurrent._codes._activity_bgcolor_dark);
 mostCurrent._panel_header.setColor(mostCurrent._codes._activity_bgcolor_dark);
 mostCurrent._panel_footer.setColor(mostCurrent._codes._cardiew_color_dark);
-_line_panel.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._line_color_dark,Common.DipToCurrent((int) (20)),(int) (0),(int) (0)).getObject()));
+_line_panel.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._line_color_dark,Common.DipToCurrent((int) (20)),(int) (0),(int) (0)).getObject()));
 _lbl_back_icon.setTextColor(mostCurrent._codes._light_gray_color);
-_lbl_back_icon.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._botton_in_cardview_color_dark,Common.DipToCurrent((int) (50)),(int) (0),(int) (0)).getObject()));
+_lbl_back_icon.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._botton_in_cardview_color_dark,Common.DipToCurrent((int) (50)),(int) (0),(int) (0)).getObject()));
 mostCurrent._orderinfo_number_lbl.setTextColor(Common.Colors.White);
 mostCurrent._orderinfo_status_lbl.setTextColor(Common.Colors.White);
 mostCurrent._orderinfo_storename_lbl.setTextColor(Common.Colors.White);
 mostCurrent._orderinfo_totalamount_lbl.setTextColor(Common.Colors.White);
-mostCurrent._hedaer_panelback_radius.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,Common.DipToCurrent((int) (24)),(int) (0),(int) (0)).getObject()));
+mostCurrent._hedaer_panelback_radius.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,Common.DipToCurrent((int) (24)),(int) (0),(int) (0)).getObject()));
 mostCurrent._goto_myorders_btn._button_style(Common.True,(int) (0),(int) (0),(int) (0),Common.DipToCurrent((int) (12)),mostCurrent._codes._botton_in_cardview_color_dark);
  };
 // The custom tabs helper is set up before any payment link can be opened.
@@ -924,7 +924,7 @@ return "";
  * Any network error shows wait-panel state 1 over the order. The tag is not used.
  */
 public static String _complete_order_onerrorresponse(JK_VolleyError _volleyerror,String _tag) throws Exception{
-mostCurrent._waitpanel_recycler.showStateByCode((int) (1));
+mostCurrent._waitpanel_recycler._change_state((int) (1));
 return "";
 }
 /**
@@ -995,7 +995,7 @@ _getset_orderstatus_lbl(mostCurrent._orderinfo_headercardview.getWidth(),(int) (
  }else {
 // parse_color returns a string, which is parsed as a double and truncated to an int. The same
 // color then tints the pill background at alpha 25 through _getset_orderstatus_lbl.
-mostCurrent._orderinfo_status_lbl.setTextColor((int) (Double.parseDouble(mostCurrent._codes._parse_color(mostCurrent.activityBA,_jo_status.GetString("text_color")))));
+mostCurrent._orderinfo_status_lbl.setTextColor((int) (Double.parseDouble(mostCurrent._codes._hex_to_color(mostCurrent.activityBA,_jo_status.GetString("text_color")))));
 _getset_orderstatus_lbl(mostCurrent._orderinfo_headercardview.getWidth(),mostCurrent._orderinfo_status_lbl.getTextColor());
  };
 _lbl_str_data = mostCurrent._codes._number_to_priceformat(mostCurrent.activityBA,mostCurrent._jo_order_data.GetString("total_amount"));
@@ -1067,7 +1067,7 @@ mostCurrent._recycler_bank_account.getAdapter2().NotifyDataSetChanged();
 if (mostCurrent._bankacc_list.getSize()==0) { 
 mostCurrent._waitpanel_bank_account._error_custom((int) (1),"\u062d\u0633\u0627\u0628 \u0628\u0627\u0646\u06a9\u06cc \u062a\u0648\u0633\u0637 \u0641\u0631\u0648\u0634\u0646\u062f\u0647 \u062b\u0628\u062a \u0646\u0634\u062f\u0647!"+Common.CRLF+"\u0628\u0627 \u0641\u0631\u0648\u0634\u0646\u062f\u0647 \u062a\u0645\u0627\u0633 \u0628\u06af\u06cc\u0631\u06cc\u062f","credit_cards.json");
  }else {
-mostCurrent._waitpanel_bank_account.hide();
+mostCurrent._waitpanel_bank_account._hide();
  };
 mostCurrent._goto_url_payment_btn._text_button("\u0645\u0634\u0627\u0647\u062f\u0647 \u062d\u0633\u0627\u0628 \u0628\u0627\u0646\u06a9\u06cc");
 mostCurrent._goto_url_payment_btn._set_right_icon(Common.Chr((int) (0xe8a1)),(int) (1));
@@ -1077,7 +1077,7 @@ _pay_btn_enable(Common.True);
  };
  }else 
 { if (_payment_data != null && _payment_data.Has("payment_link")) { 
-mostCurrent._goto_url_payment_btn.getBasePanel().setTop(_frist_top_view_footer);
+mostCurrent._goto_url_payment_btn._getbase().setTop(_frist_top_view_footer);
 mostCurrent._goto_url_payment_btn._text_button("\u067e\u0631\u062f\u0627\u062e\u062a \u0622\u0646\u0644\u0627\u06cc\u0646");
 mostCurrent._goto_url_payment_btn._set_right_icon(Common.Chr((int) (0xe8a1)),(int) (1));
 mostCurrent._goto_url_payment_btn._set_left_icon(Common.Chr((int) (0xe314)),(int) (1));
@@ -1130,7 +1130,7 @@ _header_lbl_title = "\u067e\u0631\u062f\u0627\u062e\u062a \u0627\u06cc\u0646 \u0
 // The status text is appended rather than replacing the description, so the row shows the server
 // description followed by the status text.
 _ordercallbackdesc = _ordercallbackdesc+Common.CRLF+_header_lbl_title;
-mostCurrent._waitpanel_recycler.hide();
+mostCurrent._waitpanel_recycler._hide();
  };
 // A paid order always ends with the pay button disabled. This overrides any enable set by the
 // payment-type branch above.
@@ -1144,7 +1144,7 @@ if (_jo.GetBoolean("with_payment_data")==Common.False) {
 mostCurrent._goto_url_payment_btn._set_visible(Common.False);
 mostCurrent._goto_url_payment_btn._text_button("\u0627\u0645\u06a9\u0627\u0646 \u067e\u0631\u062f\u0627\u062e\u062a \u0622\u0646\u0644\u0627\u06cc\u0646 \u0633\u0641\u0627\u0631\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f!");
 _pay_btn_enable(Common.False);
-mostCurrent._goto_myorders_btn.getBasePanel().setTop(_frist_top_view_footer);
+mostCurrent._goto_myorders_btn._getbase().setTop(_frist_top_view_footer);
  }else {
 mostCurrent._goto_url_payment_btn._set_visible(Common.True);
  };
@@ -1184,7 +1184,7 @@ Common.LogImpl("399156215",BA.ObjectToString(Common.LastException(mostCurrent.ac
  };
  }else {
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",Common.True,(int) (3));
-mostCurrent._waitpanel_recycler.showStateByCode((int) (2));
+mostCurrent._waitpanel_recycler._change_state((int) (2));
  };
 // This runs for every response, including errors, whenever the screen was opened from the cart.
 if (_activitydata.is_from_cart) { 
@@ -1226,16 +1226,16 @@ public static String _getset_orderstatus_lbl(int _parent_width,int _forcolor) th
 mostCurrent._orderinfo_status_lbl.setWidth((int) (mostCurrent._codes._get_text_width(mostCurrent.activityBA,mostCurrent._orderinfo_status_lbl)+Common.DipToCurrent((int) (30))));
 mostCurrent._orderinfo_status_lbl.setLeft((int) (_parent_width/(double)2-mostCurrent._orderinfo_status_lbl.getWidth()/(double)2));
 if (_forcolor!=0) { 
-mostCurrent._orderinfo_status_lbl.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,_forcolor,(int) (25)),Common.DipToCurrent((int) (30)),(int) (0),(int) (0)).getObject()));
+mostCurrent._orderinfo_status_lbl.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,_forcolor,(int) (25)),Common.DipToCurrent((int) (30)),(int) (0),(int) (0)).getObject()));
  }else {
-mostCurrent._orderinfo_status_lbl.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._light_gray_color,(int) (120)),Common.DipToCurrent((int) (30)),(int) (0),(int) (0)).getObject()));
+mostCurrent._orderinfo_status_lbl.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._light_gray_color,(int) (120)),Common.DipToCurrent((int) (30)),(int) (0),(int) (0)).getObject()));
  };
 // Dark mode repeats the same choice; only the neutral fallback color and its alpha differ.
 if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)) { 
 if (_forcolor!=0) { 
-mostCurrent._orderinfo_status_lbl.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,_forcolor,(int) (25)),Common.DipToCurrent((int) (30)),(int) (0),(int) (0)).getObject()));
+mostCurrent._orderinfo_status_lbl.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,_forcolor,(int) (25)),Common.DipToCurrent((int) (30)),(int) (0),(int) (0)).getObject()));
  }else {
-mostCurrent._orderinfo_status_lbl.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,(int) (200)),Common.DipToCurrent((int) (30)),(int) (0),(int) (0)).getObject()));
+mostCurrent._orderinfo_status_lbl.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,(int) (200)),Common.DipToCurrent((int) (30)),(int) (0),(int) (0)).getObject()));
  };
  };
 return "";
@@ -1364,7 +1364,7 @@ return "";
 public static String _load_data() throws Exception{
 JK_Request _requestchangepassword = null;
 Map _map_to_server = null;
-if (mostCurrent._codes._is_network_available(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_internet_connected(mostCurrent.activityBA)) { 
 mostCurrent._waitpanel_recycler._show("\u0644\u0637\u0641\u0627 \u0645\u0646\u062a\u0638\u0631 \u0628\u0627\u0634\u06cc\u062f...");
 _map_to_server = new Map();
 _map_to_server.Initialize();
@@ -1393,7 +1393,7 @@ _requestchangepassword.SetShouldCache(Common.False);
 _requestchangepassword.SetRetryPolicy((int) (15000),(int) (1),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_requestchangepassword);
  }else {
-mostCurrent._waitpanel_recycler.showStateByCode((int) (0));
+mostCurrent._waitpanel_recycler._change_state((int) (0));
  };
 return "";
 }
@@ -1428,7 +1428,7 @@ return "";
  * every call, so the look always matches the enabled state.
  */
 public static String _pay_btn_enable(boolean _mode_enable) throws Exception{
-mostCurrent._goto_url_payment_btn._button_enable(_mode_enable);
+mostCurrent._goto_url_payment_btn._set_enabled(_mode_enable);
 if (_mode_enable==Common.True) { 
 mostCurrent._goto_url_payment_btn._button_style(Common.True,(int) (0),(int) (0),(int) (0),Common.DipToCurrent((int) (12)),mostCurrent._codes._primary_color(mostCurrent.activityBA));
  }else {
@@ -1531,7 +1531,7 @@ return "";
  */
 public static String _waitpanel_recycler_errorclick() throws Exception{
 if ((mostCurrent._waitpanel_recycler._get_label_tag()).equals("success_check") || (mostCurrent._waitpanel_recycler._get_label_tag()).equals("cancel")) { 
-mostCurrent._waitpanel_recycler.hide();
+mostCurrent._waitpanel_recycler._hide();
  }else if((mostCurrent._waitpanel_recycler._get_label_tag()).equals("credit_cards")) { 
 _orderinfo_storename_lbl_click();
  }else {

@@ -83,11 +83,11 @@ mostCurrent._codes._start_activity_with_animation(_ba,mostCurrent._profile_choos
 return "";
 }
 public static String  _go_to_choose_image(anywheresoftware.b4a.BA _ba,String _title,boolean _free_style_crop_enabled,boolean _with_compress,int _img_quality,String _upload_path) throws Exception{
-mostCurrent._choose_image._settings.Title = _title;
-mostCurrent._choose_image._settings.Upload_Path = _upload_path;
-mostCurrent._choose_image._settings.img_quality = _img_quality;
-mostCurrent._choose_image._settings.FreeStyleCropEnabled = _free_style_crop_enabled;
-mostCurrent._choose_image._settings.with_compress = _with_compress;
+mostCurrent._choose_image._act_choose_image.Title = _title;
+mostCurrent._choose_image._act_choose_image.Upload_Path = _upload_path;
+mostCurrent._choose_image._act_choose_image.img_quality = _img_quality;
+mostCurrent._choose_image._act_choose_image.FreeStyleCropEnabled = _free_style_crop_enabled;
+mostCurrent._choose_image._act_choose_image.with_compress = _with_compress;
 mostCurrent._codes._start_activity_with_animation(_ba,mostCurrent._choose_image.getObject());
 return "";
 }
@@ -242,37 +242,37 @@ _cs_code = mostCurrent._codes._csbulider_appendtext(_ba,"\u06a9\u062f \u062a\u06
 _cs.Initialize().Append(BA.ObjectToCharSequence(_cs0.getObject())).Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence(_cs1.getObject())).Append(BA.ObjectToCharSequence(_cs2.getObject())).Append(BA.ObjectToCharSequence(_cs3.getObject())).Append(BA.ObjectToCharSequence(_cs4.getObject())).Append(BA.ObjectToCharSequence(_cs_start.getObject())).Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence(_cs_expire.getObject())).Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence(_cs_single.getObject())).Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence(_cs_status.getObject())).Append(BA.ObjectToCharSequence("\n")).Underline().Append(BA.ObjectToCharSequence(_cs_code.getObject())).Pop().Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence(_cs6.getObject())).RelativeSize(4.0F).PopAll();
 _obj = new com.calmera.bottomdialog_cu();
 _obj._initialize(_ba,"bt_dialog",_sender,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
-_obj.setTitle(_title);
+_obj._settitletext(_title);
 _obj._content_csbuilder(_cs,1.3F);
-_obj.setDescriptionSize(13);
-_obj.setTitleSize(16);
-_obj.setIcon(mostCurrent._codes._make_icon(_ba,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(58702)),18.0F,_m_color,0));
-_obj.setIconGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL + anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
+_obj._setdescriptiontextsize(13);
+_obj._settitletextsize(16);
+_obj._seticonbitmap(mostCurrent._codes._font_icon_bitmap(_ba,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(58702)),18.0F,_m_color,0));
+_obj._seticongravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL + anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _obj._title_settypeface(mostCurrent._codes._font_bold(_ba));
 _obj._description_settypeface(mostCurrent._codes._font_regular(_ba));
-_obj.setIconColor(_icon_color);
-_obj.setTitleColor(_title_color);
-_obj.setDividerColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
-_obj.setDividerHeight(0);
+_obj._seticoncolor(_icon_color);
+_obj._settitletextcolor(_title_color);
+_obj._setdividercolor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
+_obj._setdividerheight(0);
 if (mostCurrent._codes._is_darkmode(_ba)) { 
-_obj.setBackgroundColor(mostCurrent._codes._cardiew_color_dark);
-_obj.setTitleTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_obj.setDescriptionColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_obj._setpanelcolor(mostCurrent._codes._cardiew_color_dark);
+_obj._settitletextcolor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_obj._setdescriptiontextcolor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
-_obj.setButtonText(_kolah_cu);
-_obj.setButtonLink("");
+_obj._setpositivetext(_kolah_cu);
+_obj._setbuttonlink("");
 _obj._show();
 return _action_link;
 }
 public static String  _go_to_address_location(anywheresoftware.b4a.BA _ba,String _action,String _location_title,String _map_lat,String _map_long,int _map_zoom,double _camerapoint_lat,double _camerapoint_long,String _markertype) throws Exception{
-mostCurrent._address_location._addressparams.Action = _action;
-mostCurrent._address_location._addressparams.Map_lat = Double.parseDouble(_map_lat);
-mostCurrent._address_location._addressparams.Map_long = Double.parseDouble(_map_long);
-mostCurrent._address_location._addressparams.Map_zoom = _map_zoom;
-mostCurrent._address_location._addressparams.CameraPoint_lat = _camerapoint_lat;
-mostCurrent._address_location._addressparams.CameraPoint_long = _camerapoint_long;
-mostCurrent._address_location._addressparams.Location_Title = _location_title;
-mostCurrent._address_location._addressparams.marker_type = _markertype;
+mostCurrent._address_location.locationData.Action = _action;
+mostCurrent._address_location.locationData.Map_lat = Double.parseDouble(_map_lat);
+mostCurrent._address_location.locationData.Map_long = Double.parseDouble(_map_long);
+mostCurrent._address_location.locationData.Map_zoom = _map_zoom;
+mostCurrent._address_location.locationData.CameraPoint_lat = _camerapoint_lat;
+mostCurrent._address_location.locationData.CameraPoint_long = _camerapoint_long;
+mostCurrent._address_location.locationData.Location_Title = _location_title;
+mostCurrent._address_location.locationData.marker_type = _markertype;
 mostCurrent._codes._start_activity_with_animation(_ba,mostCurrent._address_location.getObject());
 return "";
 }
@@ -290,10 +290,10 @@ mostCurrent._codes._start_activity_with_animation(_ba,mostCurrent._all_store.get
 return "";
 }
 public static String  _go_to_image_preview(anywheresoftware.b4a.BA _ba,String _title,String _subtilte,anywheresoftware.b4a.objects.collections.List _image_list,int _default_index) throws Exception{
-mostCurrent._image_previewer._previewparams.Title = _title;
-mostCurrent._image_previewer._previewparams.SubTitle = _subtilte;
-mostCurrent._image_previewer._previewparams.image_list = _image_list;
-mostCurrent._image_previewer._previewparams.Default_index = _default_index;
+mostCurrent._image_previewer._act_preview_image.Title = _title;
+mostCurrent._image_previewer._act_preview_image.SubTitle = _subtilte;
+mostCurrent._image_previewer._act_preview_image.image_list = _image_list;
+mostCurrent._image_previewer._act_preview_image.Default_index = _default_index;
 mostCurrent._codes._start_activity_with_animation(_ba,mostCurrent._image_previewer.getObject());
 return "";
 }
@@ -407,7 +407,7 @@ mostCurrent._store_homepage._is_changed_store = anywheresoftware.b4a.keywords.Co
  };
 mostCurrent._codes._start_activity_with_animation(_ba,mostCurrent._store_homepage.getObject());
  }else {
-mostCurrent._codes._show_message(_ba,"\u0648\u0631\u0648\u062f \u0628\u0647 \u0641\u0631\u0648\u0634\u06af\u0627\u0647 \u0646\u0627\u0645\u0639\u062a\u0628\u0631",anywheresoftware.b4a.keywords.Common.True,3);
+mostCurrent._codes._show_toast(_ba,"\u0648\u0631\u0648\u062f \u0628\u0647 \u0641\u0631\u0648\u0634\u06af\u0627\u0647 \u0646\u0627\u0645\u0639\u062a\u0628\u0631",anywheresoftware.b4a.keywords.Common.True,3);
  };
 return "";
 }
@@ -473,8 +473,8 @@ return preferences.GetString("user_id");
 }
 public static String  _process_globals() throws Exception{
 preferences = new de.amberhome.objects.preferenceactivity.PreferenceManager();
-_api_address = main.decryptBytes(new byte[]{},886353);
-_deeplink_url = main.decryptBytes(new byte[]{},478017);
+_api_address = BA.applicationContext.getString(R.string.server_address);
+_deeplink_url = main.xorDecode(new byte[]{},478017);
 return "";
 }
 public static String  _set_default_store(anywheresoftware.b4a.BA _ba,String _store_id) throws Exception{

@@ -143,7 +143,7 @@ _edittext_left_icon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Whi
 _edittext_right_icon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
  };
-_main_cardview.setBackground(_codes._create_rounded_drawable(ba,_corlor,_cornerradius,_strokesize,_strokecolor).getObject());
+_main_cardview.setBackground(_codes._rounded_background(ba,_corlor,_cornerradius,_strokesize,_strokecolor).getObject());
 _main_cardview.setElevation((float) (_elevate));
 return "";
     }
@@ -407,7 +407,7 @@ _main_cardview.setRadius((float) (anywheresoftware.b4a.keywords.Common.DipToCurr
 _main_cardview.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))));
 // Without a border, the card gets a flat rounded background with no stroke and no elevation.
 if (_showborder==anywheresoftware.b4a.keywords.Common.False) { 
-_main_cardview.setBackground(_codes._create_rounded_drawable(ba,(int) (0xffebebeb),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_main_cardview.setBackground(_codes._rounded_background(ba,(int) (0xffebebeb),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _main_cardview.setElevation((float) (0));
  };
 // The card is inset 2dip on every side, so it is 4dip smaller than the panel. For example, a 300px

@@ -19,7 +19,7 @@ import b4a.example.dateutils;
 
 import com.aghajari.activity.StartActivity2;
 
-import de.amberhome.objects.preferenceactivity;
+import de.amberhome.objects.preferenceactivity.PreferenceManager;
 
 import ir.telvirix.glide.JK_Glide;
 import ir.telvirix.glide.JK_GlideRequestOptions;
@@ -216,7 +216,7 @@ return "";
 }
 
 public static String  _fm_tokenrefresh(String _tkn) throws Exception{
-new preferenceactivity.PreferenceManager().SetString("fcm_token", _firebasemessage.getToken());
+new PreferenceManager().SetString("fcm_token", _firebasemessage.getToken());
 return "";
 }
 // Empty event subs; the bitmaps are received through Wait For in the message handler.
@@ -645,7 +645,7 @@ case 77:
 state = 80;
 // mostCurrent is cleared in onDestroy. Here it is read after the image waits, so the service must
 // still exist at this point.
-_bd_res.Initialize(firebasemessaging.mostCurrent.codesModule._texttobitmap(firebasemessaging.processBA, _default_icon, 20.0F, firebasemessaging.mostCurrent.codesModule._textcolor(firebasemessaging.processBA), 0).getObject());
+_bd_res.Initialize(firebasemessaging.mostCurrent.codesModule._font_icon_bitmap(firebasemessaging.processBA, _default_icon, 20.0F, firebasemessaging.mostCurrent.codesModule._textcolor(firebasemessaging.processBA), 0).getObject());
 continue;
 case 79:
 state = 80;
@@ -760,7 +760,7 @@ firebasemessaging.processBA.setLastException(e);
 
 // Initializes messaging, waits until a token is available and stores it.
 public static class ResumableSub_Service_Create extends BA.ResumableSub {
-preferenceactivity.PreferenceManager _pm = null;
+PreferenceManager _pm = null;
 firebasemessaging parent;
 
 public ResumableSub_Service_Create(firebasemessaging parent) {
@@ -805,7 +805,7 @@ state = 15;
 return;
 case 7:
 state = 8;
-_pm = new preferenceactivity.PreferenceManager();
+_pm = new PreferenceManager();
 continue;
 case 8:
 state = 11;

@@ -547,7 +547,7 @@ public static String _actionbar_on_rightbutton_click() throws Exception{
 // Finishes this screen before deciding whether main must be started again.
 mostCurrent._activity.Finish();
 // reopen the main screen when it is not running
-if (main.activityCreated==anywheresoftware.b4a.keywords.Common.False) {
+if (main._activitycreated==anywheresoftware.b4a.keywords.Common.False) {
 mostCurrent.codeUtils._start_activity_with_animation(mostCurrent.activityBA,main.getObject());};
 return "";
 }
@@ -581,8 +581,8 @@ mostCurrent.recyclerPanel.Initialize(mostCurrent.activityBA,"PanelRecycler");
 mostCurrent._recycler_store.Initializer(mostCurrent.activityBA,"Recycler").NoLayout();
 mostCurrent._recycler_store.DefaultAdapter();
 // how many store cards fit on the pager; at least 3
-int _rsize = mostCurrent._list_bind._items_per_screen(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (175)));
-if (mostCurrent._list_bind._items_per_screen(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (175)))<=2) { 
+int _rsize = mostCurrent._list_bind._column_width(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (175)));
+if (mostCurrent._list_bind._column_width(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (175)))<=2) { 
 _rsize = (int) (3);};
 mostCurrent._recycler_pager.Initializer(processBA,"Recycler",mostCurrent._recycler_store.getObject()).MaxVisibleItemCount(_rsize).MinAlpha((float) (0.7)).MinScale((float) (0.9)).ItemSpace((int) (0)).Horizontal().ReverseLayout(anywheresoftware.b4a.keywords.Common.True).Build();
 mostCurrent._recycler_pager.CenterSnapHelper();
@@ -603,7 +603,7 @@ _ya.setText(BA.ObjectToCharSequence("\u06cc\u0627"));
 mostCurrent._myprofile_btn._initialize(mostCurrent.activityBA,"MyProfile_Btn",following_store.getObject(),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)));
 mostCurrent._myprofile_btn._text_button("\u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0645\u0646");
 mostCurrent._myprofile_btn._text_gravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._myprofile_btn.getBasePanel().setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._myprofile_btn._getbase().setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._myprofile_btn._set_typeface(mostCurrent.codeUtils._font_regular(mostCurrent.activityBA));
 mostCurrent._myprofile_btn._button_style(anywheresoftware.b4a.keywords.Common.False,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),mostCurrent.codeUtils._light_gray_color);
 mostCurrent._page_scrollview.Initialize2(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),"Page_ScrollView");
@@ -618,12 +618,12 @@ mostCurrent.recyclerPanel.AddView((android.view.View)(mostCurrent._recycler_stor
 // Each following view is placed at the bottom of the one before it, so this order sets the
 // vertical stack.
 mostCurrent._page_scrollview.getPanel().AddView((android.view.View)(mostCurrent._show_all_mystore.getObject()),(int) (0),(int) (mostCurrent.codeUtils._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.recyclerPanel.getObject()))))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-mostCurrent._page_scrollview.getPanel().AddView((android.view.View)(mostCurrent._search_other_store_btn.getBasePanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),(int) (mostCurrent.codeUtils._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._show_all_mystore.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),mostCurrent._search_other_store_btn.getBasePanel().getWidth(),mostCurrent._search_other_store_btn.getBasePanel().getHeight());
-mostCurrent._page_scrollview.getPanel().AddView((android.view.View)(_ya.getObject()),(int) (0),(int) (mostCurrent.codeUtils._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._search_other_store_btn.getBasePanel().getObject()))))),mostCurrent._page_scrollview.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
-mostCurrent._page_scrollview.getPanel().AddView((android.view.View)(mostCurrent._myprofile_btn.getBasePanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),(int) (mostCurrent.codeUtils._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ya.getObject()))))),mostCurrent._search_other_store_btn.getBasePanel().getWidth(),mostCurrent._search_other_store_btn.getBasePanel().getHeight());
+mostCurrent._page_scrollview.getPanel().AddView((android.view.View)(mostCurrent._search_other_store_btn._getbase().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),(int) (mostCurrent.codeUtils._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._show_all_mystore.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),mostCurrent._search_other_store_btn._getbase().getWidth(),mostCurrent._search_other_store_btn._getbase().getHeight());
+mostCurrent._page_scrollview.getPanel().AddView((android.view.View)(_ya.getObject()),(int) (0),(int) (mostCurrent.codeUtils._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._search_other_store_btn._getbase().getObject()))))),mostCurrent._page_scrollview.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+mostCurrent._page_scrollview.getPanel().AddView((android.view.View)(mostCurrent._myprofile_btn._getbase().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),(int) (mostCurrent.codeUtils._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ya.getObject()))))),mostCurrent._search_other_store_btn._getbase().getWidth(),mostCurrent._search_other_store_btn._getbase().getHeight());
 // The scroll height ends 10 dip below the profile button. _activity_resume recomputes it when that
 // button is hidden.
-mostCurrent._page_scrollview.getPanel().setHeight((int) (mostCurrent.codeUtils._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._myprofile_btn.getBasePanel().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+mostCurrent._page_scrollview.getPanel().setHeight((int) (mostCurrent.codeUtils._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._myprofile_btn._getbase().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 // The wait panel covers the pager area until the first list response arrives.
 mostCurrent._wait_panel._initialize(mostCurrent.activityBA,"wait_panel",following_store.getObject(),mostCurrent.recyclerPanel,mostCurrent.codeUtils._activity_bgcolor);
 mostCurrent._wait_panel._show("Null");
@@ -658,11 +658,11 @@ public static String _activity_resume() throws Exception{
 // The profile button is shown only when _is_from_main is set, and the scroll height is cut to the
 // last visible button plus 10 dip.
 if (_is_from_main) { 
-mostCurrent._myprofile_btn.getBasePanel().setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._page_scrollview.getPanel().setHeight((int) (mostCurrent.codeUtils._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._myprofile_btn.getBasePanel().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+mostCurrent._myprofile_btn._getbase().setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._page_scrollview.getPanel().setHeight((int) (mostCurrent.codeUtils._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._myprofile_btn._getbase().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
  }else {
-mostCurrent._myprofile_btn.getBasePanel().setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._page_scrollview.getPanel().setHeight((int) (mostCurrent.codeUtils._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._search_other_store_btn.getBasePanel().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+mostCurrent._myprofile_btn._getbase().setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._page_scrollview.getPanel().setHeight((int) (mostCurrent.codeUtils._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._search_other_store_btn._getbase().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
  };
 return "";
 }
@@ -709,8 +709,8 @@ mostCurrent._show_search_box_icon.setText(BA.ObjectToCharSequence(anywheresoftwa
 mostCurrent._show_search_box_icon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._show_search_box_icon.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 mostCurrent._search_edittext._initialize(mostCurrent.activityBA,"Search_EditText",following_store.getObject(),(int) (1),(int) (3),anywheresoftware.b4a.keywords.Common.Chr((int)(0xe8b6)),anywheresoftware.b4a.keywords.Common.Chr((int)(0xe8d1)),anywheresoftware.b4a.keywords.Common.True,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)),anywheresoftware.b4a.keywords.Common.False,mostCurrent.codeUtils._font_regular(mostCurrent.activityBA));
-mostCurrent._search_edittext.clearText();
-mostCurrent._search_edittext.setHint("\u0646\u0627\u0645 \u060c \u0639\u0646\u0648\u0627\u0646 \u06cc\u0627 \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0641\u0631\u0648\u0634\u06af\u0627\u0647",anywheresoftware.b4a.keywords.Common.Colors.Black);
+mostCurrent._search_edittext._cleartext();
+mostCurrent._search_edittext._sethint("\u0646\u0627\u0645 \u060c \u0639\u0646\u0648\u0627\u0646 \u06cc\u0627 \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0641\u0631\u0648\u0634\u06af\u0627\u0647",anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._search_edittext._set_floattext("");
 mostCurrent._search_edittext._button_style(anywheresoftware.b4a.keywords.Common.Colors.White,(int) (0),mostCurrent.codeUtils._light_gray_color,(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 mostCurrent._search_edittext._set_autoclear_righticon(anywheresoftware.b4a.keywords.Common.True);
@@ -734,9 +734,9 @@ mostCurrent._search_store_wait_panel._initialize(mostCurrent.activityBA,"Search_
 // The search panel occupies the same area as the full list and stays hidden until the search icon
 // is clicked.
 mostCurrent._all_list_panel.AddView((android.view.View)(mostCurrent._search_panel.getObject()),(int) (0),(int) (mostCurrent.codeUtils._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._all_store_title_line.getObject()))))),mostCurrent._all_list_panel.getWidth(),(int) (mostCurrent._all_list_panel.getHeight()-_top));
-mostCurrent._search_panel.AddView((android.view.View)(mostCurrent._search_edittext.getBasePanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (0),mostCurrent._search_edittext.getBasePanel().getWidth(),mostCurrent._search_edittext.getBasePanel().getHeight());
-mostCurrent._search_panel.AddView((android.view.View)(mostCurrent._all_store_search_line.getObject()),(int) (0),(int) (mostCurrent.codeUtils._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._search_edittext.getBasePanel().getObject()))))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (1));
-mostCurrent._search_panel.AddView((android.view.View)(mostCurrent._recycler_search_panel.getObject()),(int) (0),(int) (mostCurrent.codeUtils._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._all_store_search_line.getObject()))))),mostCurrent._search_panel.getWidth(),(int) (mostCurrent._search_panel.getHeight()-mostCurrent._search_edittext.getBasePanel().getHeight()));
+mostCurrent._search_panel.AddView((android.view.View)(mostCurrent._search_edittext._getbaseview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (0),mostCurrent._search_edittext._getbaseview().getWidth(),mostCurrent._search_edittext._getbaseview().getHeight());
+mostCurrent._search_panel.AddView((android.view.View)(mostCurrent._all_store_search_line.getObject()),(int) (0),(int) (mostCurrent.codeUtils._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._search_edittext._getbaseview().getObject()))))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (1));
+mostCurrent._search_panel.AddView((android.view.View)(mostCurrent._recycler_search_panel.getObject()),(int) (0),(int) (mostCurrent.codeUtils._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._all_store_search_line.getObject()))))),mostCurrent._search_panel.getWidth(),(int) (mostCurrent._search_panel.getHeight()-mostCurrent._search_edittext._getbaseview().getHeight()));
 mostCurrent._recycler_search_panel.AddView((android.view.View)(mostCurrent._recycler_search_store.getObject()),(int) (0),(int) (0),mostCurrent._recycler_search_panel.getWidth(),mostCurrent._recycler_search_panel.getHeight());
 // Keeps the search icon clickable above the title label.
 mostCurrent._show_search_box_icon.BringToFront();
@@ -745,7 +745,7 @@ mostCurrent._all_list_wait_panel._show("Null");
 mostCurrent._search_store_wait_panel._initialize(mostCurrent.activityBA,"Search_store_wait_panel",following_store.getObject(),mostCurrent._recycler_search_panel,mostCurrent.codeUtils._activity_bgcolor);
 mostCurrent._buttom_progressview._initialize(mostCurrent.activityBA,following_store.getObject());
 // A 5 dip progress strip along the bottom edge of the sheet.
-mostCurrent._all_list_panel.AddView((android.view.View)(mostCurrent._buttom_progressview.getPanel().getObject()),(int) (0),(int) (mostCurrent._all_list_panel.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._all_list_panel.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._all_list_panel.AddView((android.view.View)(mostCurrent._buttom_progressview._getpanel().getObject()),(int) (0),(int) (mostCurrent._all_list_panel.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._all_list_panel.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 if (mostCurrent.codeUtils._is_darkmode(mostCurrent.activityBA)) { 
 mostCurrent._all_store_title_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._show_search_box_icon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -760,7 +760,7 @@ return "";
  * Cancelling and dismissing the sheet both leave search mode, so a reopened sheet starts on the
  * full list.
  */
-public static String _bottomsheet_cancell() throws Exception{
+public static String _bottomsheet_cancel() throws Exception{
 _hide_serach_store();
 return "";
 }
@@ -823,8 +823,8 @@ mostCurrent._all_store_title_line.setVisible(anywheresoftware.b4a.keywords.Commo
 mostCurrent._show_search_box_icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int)(0xe8b6))));
 mostCurrent._all_store_title_lbl.setText(BA.ObjectToCharSequence("\u0641\u0631\u0648\u0634\u06af\u0627\u0647\u200c\u0647\u0627\u06cc \u062f\u0646\u0628\u0627\u0644 \u0634\u062f\u0647 \u0645\u0646"));
 _is_serach_store = anywheresoftware.b4a.keywords.Common.False;
-mostCurrent._search_store_wait_panel.hide();
-mostCurrent._search_edittext.clearText();
+mostCurrent._search_store_wait_panel._hide();
+mostCurrent._search_edittext._cleartext();
 return "";
 }
 /**
@@ -837,7 +837,7 @@ anywheresoftware.b4a.objects.collections.Map _params = null;
 ir.telvirix.volleyplus.JK_Request _jrequets = null;
 // With no connection no request is sent. The wait panel for the current mode shows state 0
 // instead.
-if (mostCurrent.codeUtils._is_connected(mostCurrent.activityBA)) { 
+if (mostCurrent.codeUtils._is_internet_connected(mostCurrent.activityBA)) { 
 _params = new anywheresoftware.b4a.objects.collections.Map();
 _params.Initialize();
 _params.Put((Object)("action"),(Object)("user_store"));
@@ -847,7 +847,7 @@ _params.Put((Object)("fcm_token"),(Object)(mostCurrent.codeUtils._return_fcm_tok
 _params.Put((Object)("pushpole_id"),(Object)(mostCurrent.codeUtils._return_pushpole_id(mostCurrent.activityBA)));
 if (_get_all_list) { 
 if (_is_serach_store) { 
-_params.Put((Object)("search"),(Object)(mostCurrent._search_edittext.getText()));
+_params.Put((Object)("search"),(Object)(mostCurrent._search_edittext._text()));
 _params.Put((Object)("offset"),(Object)(_search_offset));
  }else {
 _params.Put((Object)("offset"),(Object)(_all_list_offset));
@@ -873,9 +873,9 @@ _jrequets.SetRetryPolicy((int) (10000),(int) (2),(float) (1));
 mostCurrent.volleyRequests.RequestQueue(_jrequets);
  }else {
 if (_get_all_list) { 
-mostCurrent._all_list_wait_panel.showStateByCode((int) (0));
+mostCurrent._all_list_wait_panel._change_state((int) (0));
  }else {
-mostCurrent._wait_panel.showStateByCode((int) (0));
+mostCurrent._wait_panel._change_state((int) (0));
  };
  };
 return "";
@@ -993,8 +993,8 @@ return "";
 public static String _search_edittext_on_lefticon_click() throws Exception{
 // Texts shorter than 2 characters are rejected with a toast and no request. Example: "a" is
 // refused, "ab" is searched.
-if (mostCurrent._search_edittext.getText().length()<2) { 
-mostCurrent._search_edittext.getEditText().RequestFocus();
+if (mostCurrent._search_edittext._text().length()<2) { 
+mostCurrent._search_edittext._tex().RequestFocus();
 mostCurrent.codeUtils._show_toast(mostCurrent.activityBA,"\u0639\u0646\u0648\u0627\u0646 \u0641\u0631\u0648\u0634\u06af\u0627\u0647 \u06a9\u0645\u062a\u0631 \u0627\u0632 2 \u062d\u0631\u0641 \u0627\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
 return "";
  };
@@ -1043,7 +1043,7 @@ mostCurrent._all_store_title_line.setVisible(anywheresoftware.b4a.keywords.Commo
 // The icon is swapped while search is open. _hide_serach_store restores the original one.
 mostCurrent._show_search_box_icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int)(0xe5c9))));
 mostCurrent._all_store_title_lbl.setText(BA.ObjectToCharSequence("\u062c\u0633\u062a\u062c\u0648 \u062f\u0631 \u0641\u0631\u0648\u0634\u06af\u0627\u0647\u200c\u0647\u0627\u06cc \u062f\u0646\u0628\u0627\u0644 \u0634\u062f\u0647"));
-mostCurrent.ime.ShowKeyboard(mostCurrent._search_edittext.getEditText().getObject());
+mostCurrent.ime.ShowKeyboard(mostCurrent._search_edittext._tex().getObject());
  };
 return "";
 }
@@ -1051,7 +1051,7 @@ public static String _stor_dialog_on_button_click() throws Exception{
 // Without a login the user is sent to the login screen instead of the store.
 if (mostCurrent._customer_codes._is_user_login(mostCurrent.activityBA)) { 
 mostCurrent._activity.Finish();
-mostCurrent.codeUtils._go_to_store(mostCurrent.activityBA);
+mostCurrent.codeUtils._open_selected_store(mostCurrent.activityBA);
  }else {
 mostCurrent.codeUtils._show_toast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0628\u0647 \u062d\u0633\u0627\u0628 \u062e\u0648\u062f \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False,(int) (0));
 login_user._finish_act_nothingdo = anywheresoftware.b4a.keywords.Common.False;
@@ -1062,9 +1062,9 @@ return "";
 public static String _user_store_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _volleyerror,String _url) throws Exception{
 // Errors show state 1 on the sheet's panel in both sheet modes, otherwise on the pager's panel.
 if (_get_all_list) { 
-mostCurrent._all_list_wait_panel.showStateByCode((int) (1));
+mostCurrent._all_list_wait_panel._change_state((int) (1));
  }else {
-mostCurrent._wait_panel.showStateByCode((int) (1));
+mostCurrent._wait_panel._change_state((int) (1));
  };
 return "";
 }
@@ -1131,9 +1131,9 @@ _getnewitem_search = anywheresoftware.b4a.keywords.Common.True;
 if (_jarray.getLength()==0) { 
 _getnewitem_search = anywheresoftware.b4a.keywords.Common.False;};
 if (mostCurrent._all_store_list_search.getSize()==0) { 
-mostCurrent._search_store_wait_panel.showStateByCode((int) (10));
+mostCurrent._search_store_wait_panel._change_state((int) (10));
  }else {
-mostCurrent._search_store_wait_panel.hide();
+mostCurrent._search_store_wait_panel._hide();
 mostCurrent.ime.HideKeyboard(mostCurrent.activityBA);
  };
  }else {
@@ -1144,9 +1144,9 @@ _get_all_list = anywheresoftware.b4a.keywords.Common.True;
 if (_jarray.getLength()==0) { 
 _get_all_list = anywheresoftware.b4a.keywords.Common.False;};
 if (mostCurrent._all_store_list.getSize()==0) { 
-mostCurrent._all_list_wait_panel.showStateByCode((int) (10));
+mostCurrent._all_list_wait_panel._change_state((int) (10));
  }else {
-mostCurrent._all_list_wait_panel.hide();
+mostCurrent._all_list_wait_panel._hide();
  };
  };
 // The bottom progress strip is shown only for bottom-sheet requests, so it is hidden only on that
@@ -1156,9 +1156,9 @@ mostCurrent._buttom_progressview._hide();
 mostCurrent._recycler_store.getAdapter2().NotifyDataSetChanged();
 if (mostCurrent._store_list.getSize()==0) { 
 mostCurrent._show_all_mystore.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._wait_panel.showStateByCode((int) (10));
+mostCurrent._wait_panel._change_state((int) (10));
  }else {
-mostCurrent._wait_panel.hide();
+mostCurrent._wait_panel._hide();
 mostCurrent._show_all_mystore.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
 // "count" is read only for the first list. If it is missing, GetInt throws and the catch below

@@ -482,13 +482,13 @@ public widget_qr_scanner _widget_qr_scanner = null;
 public xuiviewsutils _xuiviewsutils = null;
 public static String  _actionbar_on_leftbutton_click() throws Exception{
 // A tap toggles the action bar and both arrows together. A hidden bar dims the counter text.
-if (mostCurrent._actionbar.GetPanel().getVisible()==Common.False) { 
-mostCurrent._actionbar.GetPanel().setVisible(Common.True);
+if (mostCurrent._actionbar.getBasePanel().getVisible()==Common.False) { 
+mostCurrent._actionbar.getBasePanel().setVisible(Common.True);
 mostCurrent._back_pic_lbl.setVisible(Common.True);
 mostCurrent._next_pic_lbl.setVisible(Common.True);
 mostCurrent._fullimage_number_lbl.setTextColor(Common.Colors.Black);
  }else {
-mostCurrent._actionbar.GetPanel().setVisible(Common.False);
+mostCurrent._actionbar.getBasePanel().setVisible(Common.False);
 mostCurrent._back_pic_lbl.setVisible(Common.False);
 mostCurrent._next_pic_lbl.setVisible(Common.False);
 mostCurrent._fullimage_number_lbl.setTextColor(Common.Colors.LightGray);
@@ -533,7 +533,7 @@ parent.mostCurrent._image_list_view.Initialize();
 parent.mostCurrent._activity.setColor(Common.Colors.White);
 // The action bar is the full width (100% of x) and 58dip tall.
 parent.mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",image_previewer.getObject(),Common.Gravity.CENTER,Common.Chr((int) (0xe5d0)),Common.Chr((int) (0xe5c8)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent(58),Common.False);
-parent.mostCurrent._activity.AddView(parent.mostCurrent._actionbar.GetPanel().getObject(),(int) (0),(int) (0),parent.mostCurrent._actionbar.GetPanel().getWidth(),parent.mostCurrent._actionbar.GetPanel().getHeight());
+parent.mostCurrent._activity.AddView(parent.mostCurrent._actionbar.getBasePanel().getObject(),(int) (0),(int) (0),parent.mostCurrent._actionbar.getBasePanel().getWidth(),parent.mostCurrent._actionbar.getBasePanel().getHeight());
 parent.mostCurrent._panel_content.Initialize(mostCurrent.activityBA,"");
 // The content panel fills the whole activity and is added after the action bar, so it covers the
 // bar. The BringToFront call in state 4 puts the bar back on top.
@@ -588,8 +588,8 @@ parent.mostCurrent._panel_content.AddView(parent.mostCurrent._recycler_full_imag
 // The label is 80dip wide and starts 40dip left of the panel centre, which centres it. With a
 // 360dip panel at scale 1, x = 180 - 40 = 140, so it spans 140 to 220. Its top sits 25dip above
 // the recycler's top offset.
-parent.mostCurrent._panel_content.AddView(parent.mostCurrent._fullimage_number_lbl.getObject(),(int) (((parent.mostCurrent._panel_content.getWidth()/(double)2)-Common.DipToCurrent((int) (40)))),(int) ((parent.mostCurrent._codes._gettopoffset(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(parent.mostCurrent._recycler_full_imageview.getObject()))))-Common.DipToCurrent((int) (25)))),Common.DipToCurrent((int) (80)),Common.DipToCurrent((int) (50)));
-parent.mostCurrent._actionbar.GetPanel().BringToFront();
+parent.mostCurrent._panel_content.AddView(parent.mostCurrent._fullimage_number_lbl.getObject(),(int) (((parent.mostCurrent._panel_content.getWidth()/(double)2)-Common.DipToCurrent((int) (40)))),(int) ((parent.mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(parent.mostCurrent._recycler_full_imageview.getObject()))))-Common.DipToCurrent((int) (25)))),Common.DipToCurrent((int) (80)),Common.DipToCurrent((int) (50)));
+parent.mostCurrent._actionbar.getBasePanel().BringToFront();
 parent.mostCurrent._actionbar._set_title(parent._act_preview_image.Title);
 parent.mostCurrent._actionbar._set_subtitle(parent._act_preview_image.SubTitle);
 // This empties the list made in state 0, then points the field at the shared process-global list.
@@ -619,7 +619,7 @@ switch (BA.switchObjectToInt(_keycode,Common.KeyCodes.KEYCODE_BACK)) {
 case 0:
 // Back with the bar hidden restores the controls and keeps the activity open. A second back
 // finishes it.
-if (mostCurrent._actionbar.GetPanel().getVisible()==Common.False) { 
+if (mostCurrent._actionbar.getBasePanel().getVisible()==Common.False) { 
 _actionbar_on_leftbutton_click();
 return Common.True;
  };
@@ -661,7 +661,7 @@ mostCurrent._back_pic_lbl.setTextSize((float) (25));
 mostCurrent._back_pic_lbl.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xf104))));
 mostCurrent._back_pic_lbl.setGravity(Common.Gravity.CENTER);
 mostCurrent._back_pic_lbl.setPadding(new int[]{Common.DipToCurrent((int) (20)),(int) (0),Common.DipToCurrent((int) (30)),(int) (0)});
-mostCurrent._back_pic_lbl.setBackground(mostCurrent._codes._createbackground(mostCurrent.activityBA,Common.Colors.Transparent,Common.DipToCurrent((int) (25)),Common.Colors.Transparent,mostCurrent._codes._white_smook_color).getObject());
+mostCurrent._back_pic_lbl.setBackground(mostCurrent._codes._rounded_background(mostCurrent.activityBA,Common.Colors.Transparent,Common.DipToCurrent((int) (25)),Common.Colors.Transparent,mostCurrent._codes._white_smook_color).getObject());
 mostCurrent._codes._applyshadow(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._back_pic_lbl.getObject()))),Common.True);
 mostCurrent._next_pic_lbl.Initialize(mostCurrent.activityBA,"Next_Pic_lbl");
 mostCurrent._next_pic_lbl.setTypeface(Common.Typeface.getFONTAWESOME());
@@ -671,7 +671,7 @@ mostCurrent._next_pic_lbl.setTextSize((float) (25));
 mostCurrent._next_pic_lbl.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xf105))));
 mostCurrent._next_pic_lbl.setGravity(Common.Gravity.CENTER);
 mostCurrent._next_pic_lbl.setPadding(new int[]{Common.DipToCurrent((int) (30)),(int) (0),Common.DipToCurrent((int) (20)),(int) (0)});
-mostCurrent._next_pic_lbl.setBackground(mostCurrent._codes._createbackground(mostCurrent.activityBA,Common.Colors.Transparent,Common.DipToCurrent((int) (25)),Common.Colors.Transparent,mostCurrent._codes._white_smook_color).getObject());
+mostCurrent._next_pic_lbl.setBackground(mostCurrent._codes._rounded_background(mostCurrent.activityBA,Common.Colors.Transparent,Common.DipToCurrent((int) (25)),Common.Colors.Transparent,mostCurrent._codes._white_smook_color).getObject());
 mostCurrent._codes._applyshadow(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._next_pic_lbl.getObject()))),Common.True);
 // The back arrow starts 30dip off the left edge and is 100dip wide, so 70dip stays visible. Its
 // asymmetric padding keeps the glyph inside that visible part.
@@ -701,7 +701,7 @@ Common.StartActivity(processBA,_playintent.getObject());
 			// A failed launch is logged and shown as a toast, and nothing is rethrown.
 			processBA.setLastException(e);
 Common.LogImpl("3104333325",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),(int) (0));
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u067e\u062e\u0634",Common.False,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u067e\u062e\u0634",Common.False,(int) (2));
  };
 return "";
 }

@@ -548,10 +548,10 @@ mostCurrent._message_list.Initialize();
 mostCurrent._buttom_progressview._initialize(mostCurrent.activityBA,inbox_message.getObject());
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",inbox_message.getObject(),__c.Gravity.CENTER,__c.Chr((int) (0)),__c.Chr((int) (58824)),__c.PerXToCurrent((float) (100),mostCurrent.activityBA),__c.DipToCurrent((int) (58)),__c.False);
 mostCurrent._actionbar._set_title("\u0627\u0639\u0644\u0627\u0646\u0627\u062a/\u067e\u06cc\u0627\u0645\u200c\u0647\u0627");
-mostCurrent._activity.AddView((View)(mostCurrent._actionbar._getpanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._getpanel().getWidth(),mostCurrent._actionbar._getpanel().getHeight());
+mostCurrent._activity.AddView((View)(mostCurrent._actionbar.getBasePanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getBasePanel().getWidth(),mostCurrent._actionbar.getBasePanel().getHeight());
 mostCurrent._panel_main.Initialize(mostCurrent.activityBA,"");
 // the main panel starts right below the action bar
-mostCurrent._activity.AddView((View)(mostCurrent._panel_main.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(mostCurrent._actionbar._getpanel().getObject())))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent._actionbar._getpanel().getHeight());
+mostCurrent._activity.AddView((View)(mostCurrent._panel_main.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(mostCurrent._actionbar.getBasePanel().getObject())))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent._actionbar.getBasePanel().getHeight());
 mostCurrent._tablayout.Initialize(mostCurrent.activityBA,"SmartTabLayout");
 mostCurrent._tablayout.setDefaultTabTextColor(__c.Colors.Black);
 mostCurrent._tablayout.setDividerColor(__c.Colors.LightGray);
@@ -595,7 +595,7 @@ mostCurrent._rvheader.SetAllHeadersSize(__c.PerXToCurrent((float) (100),mostCurr
 // instead of staying fixed.
 mostCurrent._rvheader.AddHeader(mostCurrent._panel_header.getObject());
 mostCurrent._recycler_message.setAdapter((RecyclerView.Adapter)(mostCurrent._rvheader.getObject()));
-mostCurrent._recycler_message.DividerHorizontal().Margin(__c.DipToCurrent((int) (25))).Size(__c.DipToCurrent((int) (1))).Drawable(mostCurrent._codes._color_drawable(mostCurrent.activityBA,mostCurrent._codes._light_gray_color,__c.DipToCurrent((int) (20)),0,0).getObject()).ShowLastDivider().VisibilityProvider(processBA,"Recycler_Message").Build();
+mostCurrent._recycler_message.DividerHorizontal().Margin(__c.DipToCurrent((int) (25))).Size(__c.DipToCurrent((int) (1))).Drawable(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._light_gray_color,__c.DipToCurrent((int) (20)),0,0).getObject()).ShowLastDivider().VisibilityProvider(processBA,"Recycler_Message").Build();
 mostCurrent._item_count_lbl.Initialize(mostCurrent.activityBA,"");
 mostCurrent._item_count_lbl.setTypeface(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject());
 mostCurrent._item_count_lbl.setTextSize((float) (11));
@@ -617,9 +617,9 @@ mostCurrent._activity.setColor(mostCurrent._codes._activity_bgcolor_dark);
 mostCurrent._waitpanel_recycler._penel_bg_color(mostCurrent._codes._activity_bgcolor_dark);
 mostCurrent._item_count_lbl.setTextColor(__c.Colors.Gray);
 // In dark mode the divider is rebuilt with the dark line colour at alpha 140.
-mostCurrent._recycler_message.DividerHorizontal().Margin(__c.DipToCurrent((int) (25))).Size(__c.DipToCurrent((int) (1))).Drawable(mostCurrent._codes._color_drawable(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._line_color_dark,(int) (140)),__c.DipToCurrent((int) (20)),0,0).getObject()).ShowLastDivider().VisibilityProvider(processBA,"Recycler_Message").Build();
+mostCurrent._recycler_message.DividerHorizontal().Margin(__c.DipToCurrent((int) (25))).Size(__c.DipToCurrent((int) (1))).Drawable(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._line_color_dark,(int) (140)),__c.DipToCurrent((int) (20)),0,0).getObject()).ShowLastDivider().VisibilityProvider(processBA,"Recycler_Message").Build();
  };
-mostCurrent._customer_codes._set_rvrefreshlayout_options(mostCurrent.activityBA,mostCurrent._rvrefreshlayout,mostCurrent._recycler_message,"RVRefreshLayout");
+mostCurrent._customer_codes._setup_refresh_layout(mostCurrent.activityBA,mostCurrent._rvrefreshlayout,mostCurrent._recycler_message,"RVRefreshLayout");
 mostCurrent._codes._createcustumurltab_initialize(mostCurrent.activityBA,mostCurrent._customurltab,__c.True,__c.True);
 return "";
 }
@@ -696,7 +696,7 @@ JK_Request _req = null;
 Map _params = null;
 Map _headers = null;
 String _url = "";
-if (mostCurrent._codes._is_connected(mostCurrent.activityBA)==__c.True) { 
+if (mostCurrent._codes._is_internet_connected(mostCurrent.activityBA)==__c.True) { 
 mostCurrent._buttom_progressview._show();
 _params = new Map();
 _params.Initialize();
@@ -725,14 +725,14 @@ _req.SetRetryPolicy((int) (10000),(int) (2),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_req);
  }else {
 // With no connection, no request is made and the wait panel shows state 0 instead.
-mostCurrent._waitpanel_recycler._showstatebycode((int) (0));
+mostCurrent._waitpanel_recycler._change_state((int) (0));
  };
 return "";
 }
 public static String  _message_list_onerrorresponse(JK_VolleyError _error,String _url) throws Exception{
 // On a network error, the progress bar and the refresh spinner both stop, so the user can retry
 // through the wait panel.
-mostCurrent._waitpanel_recycler._showstatebycode((int) (1));
+mostCurrent._waitpanel_recycler._change_state((int) (1));
 mostCurrent._buttom_progressview._hide();
 mostCurrent._rvrefreshlayout.setRefreshing(__c.False);
 return "";

@@ -590,7 +590,7 @@ _card = new ir.cardview.Hitex_CardView();
 _card.Initialize(mostCurrent.activityBA,"");
 _card.setRadius((float) (0));
 _card.setElevation((float) (0));
-_card.setBackground(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._white_smook_color,(int) (130)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0),(int) (0)).getObject());
+_card.setBackground(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._white_smook_color,(int) (130)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0),(int) (0)).getObject());
 _card.setWidth(mostCurrent._activity.getWidth());
 _card.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (33)));
 _card.getPanel().AddView((android.view.View)(mostCurrent._lblstore_name.getObject()),(int) (0),(int) (0),_card.getWidth(),_card.getHeight());
@@ -598,7 +598,7 @@ _card.getPanel().AddView((android.view.View)(mostCurrent._store_icon.getObject()
 if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)) { 
 mostCurrent._lbl_net_or_version.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblstore_name.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_card.setBackground(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,(int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0),(int) (0)).getObject());
+_card.setBackground(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,(int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(int) (0),(int) (0)).getObject());
 mostCurrent._activity.setColor(mostCurrent._codes._activity_bgcolor_dark);
  }else {
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -613,23 +613,23 @@ mostCurrent._lblstore_name.setText(BA.ObjectToCharSequence(_title));
 _card.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 mostCurrent._lblstore_name.setLeft((int) (0));
-mostCurrent._lblstore_name.setWidth((int) (mostCurrent._codes._get_width_textview(mostCurrent.activityBA,mostCurrent._lblstore_name)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))));
+mostCurrent._lblstore_name.setWidth((int) (mostCurrent._codes._get_text_width(mostCurrent.activityBA,mostCurrent._lblstore_name)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))));
 mostCurrent._lblstore_name.setHeight((int) (mostCurrent._codes._get_heigh_textview(mostCurrent.activityBA,mostCurrent._lblstore_name)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
-mostCurrent._store_icon.setLeft((int) (mostCurrent._codes._get_view_right(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lblstore_name.getObject()))))));
+mostCurrent._store_icon.setLeft((int) (mostCurrent._codes._view_right(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lblstore_name.getObject()))))));
 _card.setWidth(mostCurrent._lblstore_name.getWidth()+mostCurrent._store_icon.getWidth());
 _card.setHeight(mostCurrent._lblstore_name.getHeight());
 if (_card.getWidth()>(mostCurrent._activity.getWidth()/(double)1.1)) { 
 _card.setWidth((int) ((_card.getWidth()/(double)2)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))));
 mostCurrent._lblstore_name.setLeft((int) (0));
 mostCurrent._lblstore_name.setWidth((int) (_card.getWidth()-mostCurrent._store_icon.getWidth()));
-mostCurrent._store_icon.setLeft((int) (mostCurrent._codes._get_view_right(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lblstore_name.getObject()))))));
+mostCurrent._store_icon.setLeft((int) (mostCurrent._codes._view_right(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lblstore_name.getObject()))))));
  };
 _card.setLeft((int) ((mostCurrent._activity.getWidth()/(double)2)-(_card.getWidth()/(double)2)));
 mostCurrent._store_icon.setTop((int) (((_card.getHeight()/(double)2)-(mostCurrent._store_icon.getHeight()/(double)2))));
 _card.setWidth((int) (_card.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._appicon.getObject()),(int) ((mostCurrent._activity.getWidth()/(double)2)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55))),(int) ((mostCurrent._activity.getHeight()/(double)2)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (110)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (110)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._apptitlelabel.getObject()),(int) (0),(int) (mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._appicon.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._activity.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (38)));
-mostCurrent._activity.AddView((android.view.View)(_card.getObject()),(int) ((mostCurrent._activity.getWidth()/(double)2)-(_card.getWidth()/(double)2)),(int) (mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._apptitlelabel.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (14))),_card.getWidth(),_card.getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._apptitlelabel.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._appicon.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._activity.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (38)));
+mostCurrent._activity.AddView((android.view.View)(_card.getObject()),(int) ((mostCurrent._activity.getWidth()/(double)2)-(_card.getWidth()/(double)2)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._apptitlelabel.getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (14))),_card.getWidth(),_card.getHeight());
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbl_net_or_version.getObject()),(int) (0),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60))),mostCurrent._activity.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._loading_view.getObject()),(int) ((mostCurrent._activity.getWidth()/(double)2)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),(int) (mostCurrent._lbl_net_or_version.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 mostCurrent._appicon.BringToFront();
@@ -722,7 +722,7 @@ return "";
 }
 public static String  _downloadfile_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _id) throws Exception{
 mostCurrent._md_downloadprogress.hide();
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062f\u0627\u0646\u0644\u0648\u062f \u0641\u0627\u06cc\u0644 \u0628\u0631\u0646\u0627\u0645\u0647",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062f\u0627\u0646\u0644\u0648\u062f \u0641\u0627\u06cc\u0644 \u0628\u0631\u0646\u0627\u0645\u0647",anywheresoftware.b4a.keywords.Common.True,(int) (3));
 if (_is_require==1) { 
 mostCurrent._activity.Finish();}
 else {
@@ -744,7 +744,7 @@ public static String  _downloadfile_onresponse(String _inputfile,String _id) thr
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
 mostCurrent._md_downloadprogress.hide();
 try {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u062f\u0627\u0646\u0644\u0648\u062f \u0627\u0646\u062c\u0627\u0645 \u0634\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (1));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062f\u0627\u0646\u0644\u0648\u062f \u0627\u0646\u062c\u0627\u0645 \u0634\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (1));
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_inputfile,_apkfilename)) { 
 if (!matchesInstalledSignature(anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Download/",_apkfilename))) { 
 throw new Exception("Downloaded package does not match the installed application");
@@ -904,7 +904,7 @@ case 1: {
 _go_next_act();
  break; }
 case 2: {
-if (mostCurrent._starter._permissions.Check("android.permission.WRITE_EXTERNAL_STORAGE")==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._starter._runtimepermissions.Check("android.permission.WRITE_EXTERNAL_STORAGE")==anywheresoftware.b4a.keywords.Common.False) { 
 _request_permission();
  }else {
 _download_app(_directlink,(long)(Double.parseDouble(_versionsize)));
@@ -948,7 +948,7 @@ this.state = 3;
 
 case 3:
 this.state = 4;
-mostCurrent._starter._permissions.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
+mostCurrent._starter._runtimepermissions.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
 anywheresoftware.b4a.keywords.Common.WaitFor("activity_permissionresult", processBA, this, null);
 this.state = 11;
 return;
@@ -1063,28 +1063,28 @@ if (anywheresoftware.b4a.keywords.Common.Application.getVersionCode()<Double.par
 _b = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _b.Initialize(mostCurrent._appicon.getBitmap());
 mostCurrent._bd_update_dialog._initialize(mostCurrent.activityBA,"BD_Update_Dialog",main.getObject(),anywheresoftware.b4a.keywords.Common.False,_skipbottombar);
-mostCurrent._bd_update_dialog._set_title("\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0628\u0631\u0646\u0627\u0645\u0647");
-mostCurrent._bd_update_dialog._set_description(_text);
-mostCurrent._bd_update_dialog._set_description_text_size((int) (13));
-mostCurrent._bd_update_dialog._set_title_text_size((int) (16));
-mostCurrent._bd_update_dialog._set_icon((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_b.getBitmap()))));
+mostCurrent._bd_update_dialog._settitletext("\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0628\u0631\u0646\u0627\u0645\u0647");
+mostCurrent._bd_update_dialog._setdescriptiontext(_text);
+mostCurrent._bd_update_dialog._setdescriptiontextsize((int) (13));
+mostCurrent._bd_update_dialog._settitletextsize((int) (16));
+mostCurrent._bd_update_dialog._seticonbitmap((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_b.getBitmap()))));
 mostCurrent._bd_update_dialog._title_settypeface(mostCurrent._codes._font_bold(mostCurrent.activityBA));
 mostCurrent._bd_update_dialog._description_settypeface(mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._bd_update_dialog._set_button_background_color(mostCurrent._codes._primary_color(mostCurrent.activityBA));
-mostCurrent._bd_update_dialog._set_button_text_color(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._bd_update_dialog._set_description_color(anywheresoftware.b4a.keywords.Common.Colors.Gray);
-mostCurrent._bd_update_dialog._set_item_background_color(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-mostCurrent._bd_update_dialog._set_text_color(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._bd_update_dialog._set_icon_color(mostCurrent._codes._primary_color(mostCurrent.activityBA));
+mostCurrent._bd_update_dialog._setneutralbackgroundcolor(mostCurrent._codes._primary_color(mostCurrent.activityBA));
+mostCurrent._bd_update_dialog._setneutraltextcolor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._bd_update_dialog._setdescriptiontextcolor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
+mostCurrent._bd_update_dialog._setnegativebackgroundcolor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+mostCurrent._bd_update_dialog._settextcolor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._bd_update_dialog._seticoncolor(mostCurrent._codes._primary_color(mostCurrent.activityBA));
 if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)) { 
-mostCurrent._bd_update_dialog._set_background_color(mostCurrent._codes._cardiew_color_dark);
-mostCurrent._bd_update_dialog._set_title_color(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._bd_update_dialog._set_item_text_color(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._bd_update_dialog._set_description_color(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
+mostCurrent._bd_update_dialog._setpanelcolor(mostCurrent._codes._cardiew_color_dark);
+mostCurrent._bd_update_dialog._settitletextcolor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._bd_update_dialog._setnegativetextcolor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._bd_update_dialog._setdescriptiontextcolor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
  };
-mostCurrent._bd_update_dialog._set_positive_text("");
-mostCurrent._bd_update_dialog._set_negative_text(_negativebtntext);
-mostCurrent._bd_update_dialog._set_neutral_text(_directbtntext);
+mostCurrent._bd_update_dialog._setpositivetext("");
+mostCurrent._bd_update_dialog._setnegativetext(_negativebtntext);
+mostCurrent._bd_update_dialog._setneutraltext(_directbtntext);
 mostCurrent._bd_update_dialog._show();
  }else {
 _go_next_act();

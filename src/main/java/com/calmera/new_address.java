@@ -544,9 +544,9 @@ mostCurrent._codes._set_show_scrollbar(mostCurrent.activityBA,mostCurrent._scrol
 mostCurrent._codes._set_scrollbar_overmode(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scrollview.getObject()))),(int) (2));
 // The scroll view and mainpanel share the area below the action bar: activity height minus action
 // bar height.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._scrollview.getObject()),(int) (0),(int) (mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar.getBasePanel().getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._scrollview.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar.getBasePanel().getHeight()));
 mostCurrent._mainpanel.Initialize(mostCurrent.activityBA,"Panel");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._mainpanel.getObject()),(int) (0),(int) (mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar.getBasePanel().getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._mainpanel.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar.getBasePanel().getHeight()));
 // The wait panel is attached to mainpanel, so it covers only the area below the action bar.
 mostCurrent._wait_panel._initialize(mostCurrent.activityBA,"Wait_Panel",getObject(),mostCurrent._mainpanel,anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._add_address_lbl_icon.Initialize(mostCurrent.activityBA,"");
@@ -561,12 +561,12 @@ mostCurrent._add_address_lbl_icon.setBackground(mostCurrent._codes._rounded_back
 mostCurrent._title_edittext._initialize(mostCurrent.activityBA,"Title_EditText",new_address.getObject(),(int) (1),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.True,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.False,mostCurrent._codes._font_regular(mostCurrent.activityBA));
 mostCurrent._title_edittext._button_style(mostCurrent._codes._white_smook_color,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 mostCurrent._title_edittext._set_floattext(_payment_items_array[(int) (0)]);
-mostCurrent._title_edittext.setHint(_payment_items_array[(int) (0)],anywheresoftware.b4a.keywords.Common.Colors.Gray);
+mostCurrent._title_edittext._sethint(_payment_items_array[(int) (0)],anywheresoftware.b4a.keywords.Common.Colors.Gray);
 mostCurrent._title_edittext._set_gravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._title_edittext._set_typeface(mostCurrent._codes._font_bold(mostCurrent.activityBA));
-mostCurrent._title_edittext.setLengthFilter((int) (20));
+mostCurrent._title_edittext._setlengthfilter((int) (20));
 // Hidden at first. The preset-title list takes the same rectangle until a preset is picked.
-mostCurrent._title_edittext.getBasePanel().setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._title_edittext._getbaseview().setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._titleselectname_label.Initialize(mostCurrent.activityBA,"");
 mostCurrent._titleselectname_label.setTypeface(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject());
 mostCurrent._titleselectname_label.setTextSize((float) (9.8));
@@ -586,43 +586,43 @@ mostCurrent._recycler_titleselectname.ScrollToPosition((int) (0));
 mostCurrent._province_edittext._initialize(mostCurrent.activityBA,"Province_EditText",new_address.getObject(),(int) (1),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.True,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.False,mostCurrent._codes._font_regular(mostCurrent.activityBA));
 mostCurrent._province_edittext._button_style(mostCurrent._codes._white_smook_color,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 mostCurrent._province_edittext._set_floattext(_payment_items_array[(int) (1)]);
-mostCurrent._province_edittext.setHint(_payment_items_array[(int) (1)],anywheresoftware.b4a.keywords.Common.Colors.Gray);
+mostCurrent._province_edittext._sethint(_payment_items_array[(int) (1)],anywheresoftware.b4a.keywords.Common.Colors.Gray);
 mostCurrent._province_edittext._set_gravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 // Province and city are filled only from the choose_city result in activity_resume.
-mostCurrent._province_edittext._enabled_state(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._province_edittext._enabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._city_edittext._initialize(mostCurrent.activityBA,"City_EditText",new_address.getObject(),(int) (1),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.True,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.False,mostCurrent._codes._font_regular(mostCurrent.activityBA));
 mostCurrent._city_edittext._button_style(mostCurrent._codes._white_smook_color,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 mostCurrent._city_edittext._set_floattext(_payment_items_array[(int) (2)]);
-mostCurrent._city_edittext.setHint(_payment_items_array[(int) (2)],anywheresoftware.b4a.keywords.Common.Colors.Gray);
+mostCurrent._city_edittext._sethint(_payment_items_array[(int) (2)],anywheresoftware.b4a.keywords.Common.Colors.Gray);
 mostCurrent._city_edittext._set_gravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._city_edittext._enabled_state(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._city_edittext._enabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._address_edittext._initialize(mostCurrent.activityBA,"Address_EditText",new_address.getObject(),(int) (1),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.True,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.False,mostCurrent._codes._font_regular(mostCurrent.activityBA));
 mostCurrent._address_edittext._button_style(mostCurrent._codes._white_smook_color,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 mostCurrent._address_edittext._set_floattext(_payment_items_array[(int) (3)]);
-mostCurrent._address_edittext.setHint(_payment_items_array[(int) (3)],anywheresoftware.b4a.keywords.Common.Colors.Gray);
+mostCurrent._address_edittext._sethint(_payment_items_array[(int) (3)],anywheresoftware.b4a.keywords.Common.Colors.Gray);
 mostCurrent._address_edittext._set_gravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL|anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 mostCurrent._postalcode_edittext._initialize(mostCurrent.activityBA,"PostalCode_EditText",new_address.getObject(),(int) (1),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.True,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.False,mostCurrent._codes._font_regular(mostCurrent.activityBA));
 mostCurrent._postalcode_edittext._button_style(mostCurrent._codes._white_smook_color,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 mostCurrent._postalcode_edittext._set_floattext(_payment_items_array[(int) (4)]);
-mostCurrent._postalcode_edittext.setHint(_payment_items_array[(int) (4)],anywheresoftware.b4a.keywords.Common.Colors.Gray);
+mostCurrent._postalcode_edittext._sethint(_payment_items_array[(int) (4)],anywheresoftware.b4a.keywords.Common.Colors.Gray);
 mostCurrent._postalcode_edittext._set_gravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL|anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 mostCurrent._stphone_edittext._initialize(mostCurrent.activityBA,"StPhone_EditText",new_address.getObject(),(int) (1),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.True,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.False,mostCurrent._codes._font_regular(mostCurrent.activityBA));
 mostCurrent._stphone_edittext._button_style(mostCurrent._codes._white_smook_color,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 mostCurrent._stphone_edittext._set_floattext(_payment_items_array[(int) (7)]);
 // The hint marks the landline as optional, and send_btn_onclick does not require it.
-mostCurrent._stphone_edittext.setHint(_payment_items_array[(int) (7)]+" (اختیاری)",anywheresoftware.b4a.keywords.Common.Colors.Gray);
+mostCurrent._stphone_edittext._sethint(_payment_items_array[(int) (7)]+" (اختیاری)",anywheresoftware.b4a.keywords.Common.Colors.Gray);
 mostCurrent._stphone_edittext._set_gravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL|anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 mostCurrent._delivername_edittext._initialize(mostCurrent.activityBA,"DeliverName_EditText",new_address.getObject(),(int) (1),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.True,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.False,mostCurrent._codes._font_regular(mostCurrent.activityBA));
 mostCurrent._delivername_edittext._button_style(mostCurrent._codes._white_smook_color,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 mostCurrent._delivername_edittext._set_floattext(_payment_items_array[(int) (5)]);
-mostCurrent._delivername_edittext.setHint(_payment_items_array[(int) (5)],anywheresoftware.b4a.keywords.Common.Colors.Gray);
+mostCurrent._delivername_edittext._sethint(_payment_items_array[(int) (5)],anywheresoftware.b4a.keywords.Common.Colors.Gray);
 mostCurrent._delivername_edittext._set_gravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL|anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 mostCurrent._delivername_edittext._set_right_icon(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe7fd)),(int) (1),anywheresoftware.b4a.keywords.Common.Colors.Gray,(int) (20));
 mostCurrent._delivername_edittext._set_left_icon(anywheresoftware.b4a.keywords.Common.Chr((int) (0)),(int) (1),anywheresoftware.b4a.keywords.Common.Colors.Gray,(int) (20));
 mostCurrent._delivermobile_edittext._initialize(mostCurrent.activityBA,"DeliverMobile_EditText",new_address.getObject(),(int) (1),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.True,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.False,mostCurrent._codes._font_regular(mostCurrent.activityBA));
 mostCurrent._delivermobile_edittext._button_style(mostCurrent._codes._white_smook_color,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 mostCurrent._delivermobile_edittext._set_floattext(_payment_items_array[(int) (6)]);
-mostCurrent._delivermobile_edittext.setHint(_payment_items_array[(int) (6)],anywheresoftware.b4a.keywords.Common.Colors.Gray);
+mostCurrent._delivermobile_edittext._sethint(_payment_items_array[(int) (6)],anywheresoftware.b4a.keywords.Common.Colors.Gray);
 mostCurrent._delivermobile_edittext._set_gravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL|anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 mostCurrent._delivermobile_edittext._set_right_icon(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe0cd)),(int) (1),anywheresoftware.b4a.keywords.Common.Colors.Gray,(int) (20));
 mostCurrent._delivermobile_edittext._set_left_icon(anywheresoftware.b4a.keywords.Common.Chr((int) (0)),(int) (1),anywheresoftware.b4a.keywords.Common.Colors.Gray,(int) (20));
@@ -644,23 +644,23 @@ _cl = 0;
 _cl = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12));
 // Each row's top is the previous row's bottom plus _cl. A 60dip row at 20dip puts the next row at
 // 92dip.
-mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._title_edittext.getBasePanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),mostCurrent._title_edittext.getBasePanel().getWidth(),mostCurrent._title_edittext.getBasePanel().getHeight());
+mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._title_edittext._getbaseview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),mostCurrent._title_edittext._getbaseview().getWidth(),mostCurrent._title_edittext._getbaseview().getHeight());
 // The preset list sits exactly over the hidden title field.
-mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._recycler_titleselectname.getObject()),mostCurrent._title_edittext.getBasePanel().getLeft(),mostCurrent._title_edittext.getBasePanel().getTop(),mostCurrent._title_edittext.getBasePanel().getWidth(),mostCurrent._title_edittext.getBasePanel().getHeight());
-mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._city_edittext.getBasePanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (_cl+mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._title_edittext.getBasePanel().getObject()))))),mostCurrent._city_edittext.getBasePanel().getWidth(),mostCurrent._city_edittext.getBasePanel().getHeight());
+mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._recycler_titleselectname.getObject()),mostCurrent._title_edittext._getbaseview().getLeft(),mostCurrent._title_edittext._getbaseview().getTop(),mostCurrent._title_edittext._getbaseview().getWidth(),mostCurrent._title_edittext._getbaseview().getHeight());
+mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._city_edittext._getbaseview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (_cl+mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._title_edittext._getbaseview().getObject()))))),mostCurrent._city_edittext._getbaseview().getWidth(),mostCurrent._city_edittext._getbaseview().getHeight());
 // Province shares city's top. Its x is 50%x + 5dip.
-mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._province_edittext.getBasePanel().getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)2+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._city_edittext.getBasePanel().getTop(),mostCurrent._province_edittext.getBasePanel().getWidth(),mostCurrent._province_edittext.getBasePanel().getHeight());
-mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._location_panel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (_cl+mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._province_edittext.getBasePanel().getObject()))))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (140)));
-mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._address_edittext.getBasePanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (_cl+mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._location_panel.getObject()))))),mostCurrent._address_edittext.getBasePanel().getWidth(),mostCurrent._address_edittext.getBasePanel().getHeight());
-mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._postalcode_edittext.getBasePanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (_cl+mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._address_edittext.getBasePanel().getObject()))))),mostCurrent._postalcode_edittext.getBasePanel().getWidth(),mostCurrent._postalcode_edittext.getBasePanel().getHeight());
-mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._stphone_edittext.getBasePanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (_cl+mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._postalcode_edittext.getBasePanel().getObject()))))),mostCurrent._stphone_edittext.getBasePanel().getWidth(),mostCurrent._stphone_edittext.getBasePanel().getHeight());
-mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._delivername_edittext.getBasePanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (_cl+mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._stphone_edittext.getBasePanel().getObject()))))),mostCurrent._delivername_edittext.getBasePanel().getWidth(),mostCurrent._delivername_edittext.getBasePanel().getHeight());
-mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._delivermobile_edittext.getBasePanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (_cl+mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._delivername_edittext.getBasePanel().getObject()))))),mostCurrent._delivermobile_edittext.getBasePanel().getWidth(),mostCurrent._delivermobile_edittext.getBasePanel().getHeight());
-mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._deafault_address_checkbox.getBasePanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (_cl+mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._delivermobile_edittext.getBasePanel().getObject()))))),mostCurrent._deafault_address_checkbox.getBasePanel().getWidth(),mostCurrent._deafault_address_checkbox.getBasePanel().getHeight());
+mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._province_edittext._getbaseview().getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)2+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._city_edittext._getbaseview().getTop(),mostCurrent._province_edittext._getbaseview().getWidth(),mostCurrent._province_edittext._getbaseview().getHeight());
+mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._location_panel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (_cl+mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._province_edittext._getbaseview().getObject()))))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (140)));
+mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._address_edittext._getbaseview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (_cl+mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._location_panel.getObject()))))),mostCurrent._address_edittext._getbaseview().getWidth(),mostCurrent._address_edittext._getbaseview().getHeight());
+mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._postalcode_edittext._getbaseview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (_cl+mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._address_edittext._getbaseview().getObject()))))),mostCurrent._postalcode_edittext._getbaseview().getWidth(),mostCurrent._postalcode_edittext._getbaseview().getHeight());
+mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._stphone_edittext._getbaseview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (_cl+mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._postalcode_edittext._getbaseview().getObject()))))),mostCurrent._stphone_edittext._getbaseview().getWidth(),mostCurrent._stphone_edittext._getbaseview().getHeight());
+mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._delivername_edittext._getbaseview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (_cl+mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._stphone_edittext._getbaseview().getObject()))))),mostCurrent._delivername_edittext._getbaseview().getWidth(),mostCurrent._delivername_edittext._getbaseview().getHeight());
+mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._delivermobile_edittext._getbaseview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (_cl+mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._delivername_edittext._getbaseview().getObject()))))),mostCurrent._delivermobile_edittext._getbaseview().getWidth(),mostCurrent._delivermobile_edittext._getbaseview().getHeight());
+mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._deafault_address_checkbox._getbasepanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (_cl+mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._delivermobile_edittext._getbaseview().getObject()))))),mostCurrent._deafault_address_checkbox._getbasepanel().getWidth(),mostCurrent._deafault_address_checkbox._getbasepanel().getHeight());
 // The button gets 5dip more than the usual row gap.
-mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._send_btn.getBasePanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (_cl+mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._deafault_address_checkbox.getBasePanel().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._send_btn.getBasePanel().getWidth(),mostCurrent._send_btn.getBasePanel().getHeight());
+mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._send_btn._getbase().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (_cl+mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._deafault_address_checkbox._getbasepanel().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._send_btn._getbase().getWidth(),mostCurrent._send_btn._getbase().getHeight());
 // Content height is the button bottom plus 20dip, so the last row can scroll fully into view.
-mostCurrent._scrollview.getPanel().setHeight((int) (mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._send_btn.getBasePanel().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+mostCurrent._scrollview.getPanel().setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._send_btn._getbase().getObject()))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 mostCurrent._location_title_lbl.Initialize(mostCurrent.activityBA,"");
 mostCurrent._location_title_lbl.setTypeface(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject());
 mostCurrent._location_title_lbl.setTextSize((float) (13));
@@ -685,7 +685,7 @@ _xlbl.setColor(mostCurrent._codes._light_gray_color);
 mostCurrent._location_panel.getPanel().AddView((android.view.View)(mostCurrent._map_image.getObject()),(int) (0),(int) (0),mostCurrent._location_panel.getWidth(),mostCurrent._location_panel.getHeight());
 mostCurrent._location_panel.getPanel().AddView((android.view.View)(mostCurrent._location_back.getObject()),(int) (0),(int) (0),mostCurrent._location_panel.getWidth(),mostCurrent._location_panel.getHeight());
 mostCurrent._location_panel.getPanel().AddView((android.view.View)(mostCurrent._location_title_lbl.getObject()),(int) (0),(int) (0),mostCurrent._location_panel.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
-mostCurrent._location_panel.getPanel().AddView((android.view.View)(_xlbl.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._location_title_lbl.getObject()))))),(int) (mostCurrent._location_panel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),(int) (1));
+mostCurrent._location_panel.getPanel().AddView((android.view.View)(_xlbl.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._location_title_lbl.getObject()))))),(int) (mostCurrent._location_panel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),(int) (1));
 // Must run after the fields are initialized, since it reaches into their EditTexts.
 _ime_edittexts();
 // Dark mode overrides colors set above, so it must stay after them.
@@ -704,34 +704,34 @@ mostCurrent._deafault_address_checkbox._set_textcolor(anywheresoftware.b4a.keywo
 if (_is_update) { 
 mostCurrent._actionbar._set_title("ویرایش آدرس "+_useraddressmodel.title);
 mostCurrent._send_btn._text_button("ویرایش آدرس");
-mostCurrent._title_edittext.setText(_useraddressmodel.title);
+mostCurrent._title_edittext._settext(_useraddressmodel.title);
 mostCurrent._recycler_titleselectname.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._titleselectname_label.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._title_edittext.getBasePanel().setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._title_edittext._getbaseview().setVisible(anywheresoftware.b4a.keywords.Common.True);
 // An id of 0 is treated as absent. The field stays empty and the send check will require a choice.
 if (_useraddressmodel.province_id!=0) { 
 _province_id = _useraddressmodel.province_id;
-mostCurrent._province_edittext.setText(_useraddressmodel.province_name);
+mostCurrent._province_edittext._settext(_useraddressmodel.province_name);
  };
 if (_useraddressmodel.city_id!=0) { 
 _city_id = _useraddressmodel.city_id;
-mostCurrent._city_edittext.setText(_useraddressmodel.city_name);
+mostCurrent._city_edittext._settext(_useraddressmodel.city_name);
  };
 // The literal text "null" is treated as no value and leaves the field empty.
 if ((_useraddressmodel.address).equals("null") == false) { 
-mostCurrent._address_edittext.setText(_useraddressmodel.address);
+mostCurrent._address_edittext._settext(_useraddressmodel.address);
  };
 if ((_useraddressmodel.post_code).equals("null") == false) { 
-mostCurrent._postalcode_edittext.setText(_useraddressmodel.post_code);
+mostCurrent._postalcode_edittext._settext(_useraddressmodel.post_code);
  };
 if ((_useraddressmodel.st_phone).equals("null") == false) { 
-mostCurrent._stphone_edittext.setText(_useraddressmodel.st_phone);
+mostCurrent._stphone_edittext._settext(_useraddressmodel.st_phone);
  };
 if ((_useraddressmodel.deliver_name).equals("null") == false) { 
-mostCurrent._delivername_edittext.setText(_useraddressmodel.deliver_name);
+mostCurrent._delivername_edittext._settext(_useraddressmodel.deliver_name);
  };
 if ((_useraddressmodel.deliver_mobile).equals("null") == false) { 
-mostCurrent._delivermobile_edittext.setText(_useraddressmodel.deliver_mobile);
+mostCurrent._delivermobile_edittext._settext(_useraddressmodel.deliver_mobile);
  };
 // Only the value 1 checks the box. Any other value leaves it unchecked.
 if (_useraddressmodel.default_address==1) { 
@@ -768,8 +768,8 @@ _province_id = (int) (0);
 _city_id = (int) (0);
 _province_id = mostCurrent._choose_city._province_selected_item.province_id;
 _city_id = mostCurrent._choose_city._city_selected_item.city_id;
-mostCurrent._province_edittext.setText(mostCurrent._choose_city._province_selected_item.province_name);
-mostCurrent._city_edittext.setText(mostCurrent._choose_city._city_selected_item.city_name);
+mostCurrent._province_edittext._settext(mostCurrent._choose_city._province_selected_item.province_name);
+mostCurrent._city_edittext._settext(mostCurrent._choose_city._city_selected_item.city_name);
 mostCurrent._choose_city._is_selected = anywheresoftware.b4a.keywords.Common.False;
  };
 if (mostCurrent._address_location._selected_location.is_Data) { 
@@ -782,29 +782,29 @@ mostCurrent._glide.asBitmap().LoadAssets("street_map.jpg").Apply(_options.Center
 // When the map picker found an address text, an empty address field is filled directly. Text the
 // user has already typed is replaced only after they confirm in the dialog.
 if ((mostCurrent._address_location._selected_location.Address_Searched).equals("") == false) { 
-if ((mostCurrent._address_edittext.getText()).equals("")) { 
+if ((mostCurrent._address_edittext._text()).equals("")) { 
 _address_searched_dialog_onpositive();
  }else {
 _address_searched_dialog = new com.calmera.bottomdialog_cu();
 _address_searched_dialog._initialize(mostCurrent.activityBA,"address_searched_dialog",new_address.getObject(),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
-_address_searched_dialog.setTitle("آدرس یافت شده از موقعیت");
-_address_searched_dialog.setDescription(mostCurrent._address_location._selected_location.Address_Searched);
-_address_searched_dialog.setDescriptionTextSize((int) (13));
-_address_searched_dialog.setTitleTextSize((int) (15));
-_address_searched_dialog.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL|anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
+_address_searched_dialog._settitletext("آدرس یافت شده از موقعیت");
+_address_searched_dialog._setdescriptiontext(mostCurrent._address_location._selected_location.Address_Searched);
+_address_searched_dialog._setdescriptiontextsize((int) (13));
+_address_searched_dialog._settitletextsize((int) (15));
+_address_searched_dialog._settitle_gravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL|anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _address_searched_dialog._title_settypeface(mostCurrent._codes._font_bold(mostCurrent.activityBA));
 _address_searched_dialog._description_settypeface(mostCurrent._codes._font_regular(mostCurrent.activityBA));
-_address_searched_dialog.setDialogBackground(mostCurrent._codes.getDialogBackground(mostCurrent.activityBA));
-_address_searched_dialog.setTitleColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_address_searched_dialog.setDescriptionColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
-_address_searched_dialog.setBackgroundColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+_address_searched_dialog._setdialogbackground(mostCurrent._codes.getDialogBackground(mostCurrent.activityBA));
+_address_searched_dialog._settitletextcolor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_address_searched_dialog._setdescriptiontextcolor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
+_address_searched_dialog._setpanelcolor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)) { 
-_address_searched_dialog.setCardBackground(mostCurrent._codes._cardiew_color_dark);
-_address_searched_dialog.setTitleTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_address_searched_dialog.setDescriptionTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_address_searched_dialog._setpanelcolor(mostCurrent._codes._cardiew_color_dark);
+_address_searched_dialog._settitletextcolor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_address_searched_dialog._setdescriptiontextcolor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
-_address_searched_dialog.setPositiveText("جایگذاری این آدرس");
-_address_searched_dialog.setNegativeText("انصراف");
+_address_searched_dialog._setpositivetext("جایگذاری این آدرس");
+_address_searched_dialog._setnegativetext("انصراف");
 _address_searched_dialog._show();
  };
 // The location is cleared only after it has been applied. A later resume without a new pick leaves
@@ -819,9 +819,9 @@ return "";
  * Replaces the address text, scrolls back to the top and puts the caret after the new text.
  */
 public static String  _address_searched_dialog_onpositive() throws Exception{
-mostCurrent._address_edittext.setText(mostCurrent._address_location._selected_location.Address_Searched);
+mostCurrent._address_edittext._settext(mostCurrent._address_location._selected_location.Address_Searched);
 mostCurrent._scrollview.setScrollPosition((int) (0));
-mostCurrent._address_edittext.getEditText().setSelectionStart(mostCurrent._address_edittext.getEditText().getText().length());
+mostCurrent._address_edittext._tex().setSelectionStart(mostCurrent._address_edittext._tex().getText().length());
 return "";
 }
 /**
@@ -877,16 +877,16 @@ return "";
 public static String  _ime_edittexts() throws Exception{
 mostCurrent._ime.Initialize("IME");
 mostCurrent._ime.AddHeightChangedEvent(mostCurrent.activityBA);
-mostCurrent._title_edittext.getEditText().setForceDoneButton(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._ime.SetCustomFilter((android.widget.EditText)(mostCurrent._postalcode_edittext.getEditText().getObject()),mostCurrent._postalcode_edittext.getEditText().INPUT_TYPE_NUMBERS,"1234567890");
-mostCurrent._ime.SetCustomFilter((android.widget.EditText)(mostCurrent._delivermobile_edittext.getEditText().getObject()),mostCurrent._delivermobile_edittext.getEditText().INPUT_TYPE_NUMBERS,"1234567890");
-mostCurrent._ime.SetCustomFilter((android.widget.EditText)(mostCurrent._stphone_edittext.getEditText().getObject()),mostCurrent._stphone_edittext.getEditText().INPUT_TYPE_NUMBERS,"1234567890");
-mostCurrent._title_edittext.setLengthFilter((int) (120));
-mostCurrent._address_edittext.setLengthFilter((int) (400));
-mostCurrent._postalcode_edittext.setLengthFilter((int) (10));
-mostCurrent._stphone_edittext.setLengthFilter((int) (11));
-mostCurrent._delivermobile_edittext.setLengthFilter((int) (11));
-mostCurrent._delivername_edittext.setLengthFilter((int) (40));
+mostCurrent._title_edittext._tex().setForceDoneButton(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._ime.SetCustomFilter((android.widget.EditText)(mostCurrent._postalcode_edittext._tex().getObject()),mostCurrent._postalcode_edittext._tex().INPUT_TYPE_NUMBERS,"1234567890");
+mostCurrent._ime.SetCustomFilter((android.widget.EditText)(mostCurrent._delivermobile_edittext._tex().getObject()),mostCurrent._delivermobile_edittext._tex().INPUT_TYPE_NUMBERS,"1234567890");
+mostCurrent._ime.SetCustomFilter((android.widget.EditText)(mostCurrent._stphone_edittext._tex().getObject()),mostCurrent._stphone_edittext._tex().INPUT_TYPE_NUMBERS,"1234567890");
+mostCurrent._title_edittext._setlengthfilter((int) (120));
+mostCurrent._address_edittext._setlengthfilter((int) (400));
+mostCurrent._postalcode_edittext._setlengthfilter((int) (10));
+mostCurrent._stphone_edittext._setlengthfilter((int) (11));
+mostCurrent._delivermobile_edittext._setlengthfilter((int) (11));
+mostCurrent._delivername_edittext._setlengthfilter((int) (40));
 return "";
 }
 /**
@@ -900,7 +900,7 @@ mostCurrent._actionbar.getBasePanel().setVisible(anywheresoftware.b4a.keywords.C
 mostCurrent._scrollview.setTop((int) (0));
 if (_newheight==mostCurrent._activity.getHeight()) { 
 mostCurrent._actionbar.getBasePanel().setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._scrollview.setTop((int) (mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()))))));
+mostCurrent._scrollview.setTop((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()))))));
 mostCurrent._scrollview.setHeight((int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar.getBasePanel().getHeight()));
  };
 return "";
@@ -996,7 +996,7 @@ _title_lbl.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurren
 _title_lbl.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _title_lbl.setEllipsize("END");
 _title_lbl.setText(BA.ObjectToCharSequence(""));
-mostCurrent._codes._applyrtl(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_title_lbl.getObject()))),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._codes._set_view_rtl(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_title_lbl.getObject()))),anywheresoftware.b4a.keywords.Common.False);
 _icon_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _icon_lbl.Initialize(mostCurrent.activityBA,"");
 _icon_lbl.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
@@ -1024,18 +1024,18 @@ try {
 // the last entry lets the user type a custom title
 if (_index==2) { 
 // The custom entry clears the title and opens the keyboard.
-mostCurrent._title_edittext.setText("");
+mostCurrent._title_edittext._settext("");
 mostCurrent._title_edittext._set_right_icon(anywheresoftware.b4a.keywords.Common.Chr((int) (1)),(int) (1),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (18));
 mostCurrent._title_edittext._show_keyboard_on_view();
  }else {
-mostCurrent._title_edittext.setText(_titletittlenames[_index]);
+mostCurrent._title_edittext._settext(_titletittlenames[_index]);
 mostCurrent._title_edittext._set_right_icon(_titleselect_icon[_index],(int) (1),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (18));
 // In dark mode the icon is set again in white over the black one.
 if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)) { 
 mostCurrent._title_edittext._set_right_icon(_titleselect_icon[_index],(int) (1),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (18));};
  };
 // Whatever was picked, the list and its label are swapped out for the title field.
-mostCurrent._title_edittext.getBasePanel().setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._title_edittext._getbaseview().setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._title_edittext._set_left_icon(anywheresoftware.b4a.keywords.Common.Chr((int) (1)),(int) (1),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (18));
 mostCurrent._recycler_titleselectname.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._titleselectname_label.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -1052,59 +1052,59 @@ return "";
  * receiver mobile of exactly 11 characters. The landline is not checked.
  */
 public static String  _send_btn_onclick() throws Exception{
-if ((mostCurrent._title_edittext.getText()).equals("")) { 
-mostCurrent._codes._showmessage(mostCurrent.activityBA,"عنوان وارد نشده",anywheresoftware.b4a.keywords.Common.False,(int) (2));
-mostCurrent._title_edittext.getEditText().RequestFocus();
-mostCurrent._ime.ShowKeyboard((android.widget.EditText)(mostCurrent._title_edittext.getEditText().getObject()));
+if ((mostCurrent._title_edittext._text()).equals("")) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"عنوان وارد نشده",anywheresoftware.b4a.keywords.Common.False,(int) (2));
+mostCurrent._title_edittext._tex().RequestFocus();
+mostCurrent._ime.ShowKeyboard((android.widget.EditText)(mostCurrent._title_edittext._tex().getObject()));
 if (true) return "";
  };
 if (_province_id==0) { 
-mostCurrent._codes._showmessage(mostCurrent.activityBA,"استان انتخاب نشده",anywheresoftware.b4a.keywords.Common.False,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"استان انتخاب نشده",anywheresoftware.b4a.keywords.Common.False,(int) (2));
 if (true) return "";
  };
 if (_city_id==0) { 
-mostCurrent._codes._showmessage(mostCurrent.activityBA,"شهر انتخاب نشده",anywheresoftware.b4a.keywords.Common.False,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"شهر انتخاب نشده",anywheresoftware.b4a.keywords.Common.False,(int) (2));
 if (true) return "";
  };
-if ((mostCurrent._address_edittext.getText()).equals("")) { 
-mostCurrent._codes._showmessage(mostCurrent.activityBA,"آدرس پستی وارد نشده",anywheresoftware.b4a.keywords.Common.False,(int) (2));
-mostCurrent._address_edittext.getEditText().RequestFocus();
-mostCurrent._ime.ShowKeyboard((android.widget.EditText)(mostCurrent._address_edittext.getEditText().getObject()));
+if ((mostCurrent._address_edittext._text()).equals("")) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"آدرس پستی وارد نشده",anywheresoftware.b4a.keywords.Common.False,(int) (2));
+mostCurrent._address_edittext._tex().RequestFocus();
+mostCurrent._ime.ShowKeyboard((android.widget.EditText)(mostCurrent._address_edittext._tex().getObject()));
 if (true) return "";
  };
 // The empty case is caught just above with its own message. This check only sees 1 to 9
 // characters.
-if (mostCurrent._address_edittext.getText().length()<10) { 
-mostCurrent._codes._showmessage(mostCurrent.activityBA,"آدرس کوتاه است",anywheresoftware.b4a.keywords.Common.False,(int) (2));
-mostCurrent._address_edittext.getEditText().RequestFocus();
-mostCurrent._ime.ShowKeyboard((android.widget.EditText)(mostCurrent._address_edittext.getEditText().getObject()));
+if (mostCurrent._address_edittext._text().length()<10) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"آدرس کوتاه است",anywheresoftware.b4a.keywords.Common.False,(int) (2));
+mostCurrent._address_edittext._tex().RequestFocus();
+mostCurrent._ime.ShowKeyboard((android.widget.EditText)(mostCurrent._address_edittext._tex().getObject()));
 if (true) return "";
  };
 // The postal code is optional. When filled it must match the 10-character length filter set in
 // _ime_edittexts.
-if ((mostCurrent._postalcode_edittext.getText()).equals("") == false && mostCurrent._postalcode_edittext.getText().length()!=10) { 
-mostCurrent._codes._showmessage(mostCurrent.activityBA,"کد پستی صحیح نیست",anywheresoftware.b4a.keywords.Common.True,(int) (2));
-mostCurrent._postalcode_edittext.getEditText().RequestFocus();
-mostCurrent._ime.ShowKeyboard((android.widget.EditText)(mostCurrent._postalcode_edittext.getEditText().getObject()));
+if ((mostCurrent._postalcode_edittext._text()).equals("") == false && mostCurrent._postalcode_edittext._text().length()!=10) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"کد پستی صحیح نیست",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._postalcode_edittext._tex().RequestFocus();
+mostCurrent._ime.ShowKeyboard((android.widget.EditText)(mostCurrent._postalcode_edittext._tex().getObject()));
 if (true) return "";
  };
-if ((mostCurrent._delivername_edittext.getText()).equals("")) { 
-mostCurrent._codes._showmessage(mostCurrent.activityBA,"نام گیرنده وارد نشده",anywheresoftware.b4a.keywords.Common.True,(int) (2));
-mostCurrent._delivername_edittext.getEditText().RequestFocus();
-mostCurrent._ime.ShowKeyboard((android.widget.EditText)(mostCurrent._delivername_edittext.getEditText().getObject()));
+if ((mostCurrent._delivername_edittext._text()).equals("")) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"نام گیرنده وارد نشده",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._delivername_edittext._tex().RequestFocus();
+mostCurrent._ime.ShowKeyboard((android.widget.EditText)(mostCurrent._delivername_edittext._tex().getObject()));
 if (true) return "";
  };
-if ((mostCurrent._delivermobile_edittext.getText()).equals("")) { 
-mostCurrent._codes._showmessage(mostCurrent.activityBA,"موبایل گیرنده وارد نشده",anywheresoftware.b4a.keywords.Common.True,(int) (2));
-mostCurrent._delivermobile_edittext.getEditText().RequestFocus();
-mostCurrent._ime.ShowKeyboard((android.widget.EditText)(mostCurrent._delivermobile_edittext.getEditText().getObject()));
+if ((mostCurrent._delivermobile_edittext._text()).equals("")) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"موبایل گیرنده وارد نشده",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._delivermobile_edittext._tex().RequestFocus();
+mostCurrent._ime.ShowKeyboard((android.widget.EditText)(mostCurrent._delivermobile_edittext._tex().getObject()));
 if (true) return "";
  };
 // This matches the 11-character filter on the mobile field, so only a shorter entry can fail here.
-if (mostCurrent._delivermobile_edittext.getText().length()!=11) { 
-mostCurrent._codes._showmessage(mostCurrent.activityBA,"موبایل گیرنده بدرستی وارد نشده",anywheresoftware.b4a.keywords.Common.True,(int) (2));
-mostCurrent._delivermobile_edittext.getEditText().RequestFocus();
-mostCurrent._ime.ShowKeyboard((android.widget.EditText)(mostCurrent._delivermobile_edittext.getEditText().getObject()));
+if (mostCurrent._delivermobile_edittext._text().length()!=11) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"موبایل گیرنده بدرستی وارد نشده",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._delivermobile_edittext._tex().RequestFocus();
+mostCurrent._ime.ShowKeyboard((android.widget.EditText)(mostCurrent._delivermobile_edittext._tex().getObject()));
 if (true) return "";
  };
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
@@ -1119,7 +1119,7 @@ return "";
 public static String  _send_or_update_addresss() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _data = null;
 ir.telvirix.volleyplus.JK_Request _r = null;
-if (mostCurrent._codes._isnetworkconnected(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_internet_connected(mostCurrent.activityBA)) { 
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 _data = new anywheresoftware.b4a.objects.collections.Map();
 _data.Initialize();
@@ -1132,15 +1132,15 @@ mostCurrent._wait_panel._show("ویرایش آدرس...");
 _data.Put((Object)("act"),(Object)("add"));
 mostCurrent._wait_panel._show("ثبت آدرس...");
  };
-_data.Put((Object)("title"),(Object)(mostCurrent._title_edittext.getText()));
-_data.Put((Object)("deliver_name"),(Object)(mostCurrent._delivername_edittext.getText()));
-_data.Put((Object)("deliver_mobile"),(Object)(mostCurrent._delivermobile_edittext.getText()));
+_data.Put((Object)("title"),(Object)(mostCurrent._title_edittext._text()));
+_data.Put((Object)("deliver_name"),(Object)(mostCurrent._delivername_edittext._text()));
+_data.Put((Object)("deliver_mobile"),(Object)(mostCurrent._delivermobile_edittext._text()));
 _data.Put((Object)("province_id"),(Object)(_province_id));
 _data.Put((Object)("city_id"),(Object)(_city_id));
-_data.Put((Object)("address"),(Object)(mostCurrent._address_edittext.getText()));
-_data.Put((Object)("post_code"),(Object)(mostCurrent._postalcode_edittext.getText()));
-_data.Put((Object)("email"),(Object)(mostCurrent._address_edittext.getText()));
-_data.Put((Object)("st_phone"),(Object)(mostCurrent._stphone_edittext.getText()));
+_data.Put((Object)("address"),(Object)(mostCurrent._address_edittext._text()));
+_data.Put((Object)("post_code"),(Object)(mostCurrent._postalcode_edittext._text()));
+_data.Put((Object)("email"),(Object)(mostCurrent._address_edittext._text()));
+_data.Put((Object)("st_phone"),(Object)(mostCurrent._stphone_edittext._text()));
 // An empty coordinate sends Null for both, so half a location is never sent.
 if ((_map_lat).equals("") == false && (_map_long).equals("") == false) { 
 _data.Put((Object)("map_lat"),(Object)(_map_lat));
@@ -1172,7 +1172,7 @@ _r.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
 _r.SetRetryPolicy((int) (10000),(int) (0),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_r);
  }else {
-mostCurrent._codes._showmessage(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int) (2));
  };
 return "";
 }
@@ -1180,7 +1180,7 @@ return "";
  * The wait panel is hidden so the form can be submitted again.
  */
 public static String  _update_profile_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _message) throws Exception{
-mostCurrent._codes._showmessage(mostCurrent.activityBA,"خطای سرور ، مجددا تلاش کنید",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطای سرور ، مجددا تلاش کنید",anywheresoftware.b4a.keywords.Common.True,(int) (3));
 mostCurrent._wait_panel._hide();
 return "";
 }
@@ -1198,22 +1198,22 @@ _j.Initialize2(_response);
 // form open on the title field. Any other message shows a generic error.
 switch (BA.switchObjectToInt(_j.Get("message"),(Object)("insert_ok"),(Object)("update_ok"),(Object)("title_exists"))) {
 case 0: {
-mostCurrent._codes._showmessage(mostCurrent.activityBA,"آدرس با موفقیت ثبت شد",anywheresoftware.b4a.keywords.Common.False,(int) (1));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"آدرس با موفقیت ثبت شد",anywheresoftware.b4a.keywords.Common.False,(int) (1));
 mostCurrent._user_address._is_changed_item = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._activity.Finish();
  break; }
 case 1: {
-mostCurrent._codes._showmessage(mostCurrent.activityBA,"ویرایش انجام شد",anywheresoftware.b4a.keywords.Common.False,(int) (1));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"ویرایش انجام شد",anywheresoftware.b4a.keywords.Common.False,(int) (1));
 mostCurrent._user_address._is_changed_item = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._activity.Finish();
  break; }
 case 2: {
-mostCurrent._codes._showmessage(mostCurrent.activityBA,"این عنوان قبلا ثبت شده ، عنوان دیگری وارد نمایید",anywheresoftware.b4a.keywords.Common.True,(int) (0));
-mostCurrent._title_edittext.getEditText().RequestFocus();
-mostCurrent._ime.ShowKeyboard((android.widget.EditText)(mostCurrent._title_edittext.getEditText().getObject()));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"این عنوان قبلا ثبت شده ، عنوان دیگری وارد نمایید",anywheresoftware.b4a.keywords.Common.True,(int) (0));
+mostCurrent._title_edittext._tex().RequestFocus();
+mostCurrent._ime.ShowKeyboard((android.widget.EditText)(mostCurrent._title_edittext._tex().getObject()));
  break; }
 default: {
-mostCurrent._codes._showmessage(mostCurrent.activityBA,"خطا، مجدد تلاش کنید",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطا، مجدد تلاش کنید",anywheresoftware.b4a.keywords.Common.True,(int) (2));
  break; }
 }
 ;

@@ -512,7 +512,7 @@ mostCurrent._list_item.Initialize();
 mostCurrent._last_comment_list.Initialize();
 mostCurrent._ime.Initialize("IME");
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",post_act.getObject(),Common.Gravity.RIGHT,Common.Chr((int) (0x0)),Common.Chr((int) (0xe5c8)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (58)),false);
-mostCurrent._activity.AddView((View)(mostCurrent._actionbar._getbasepanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._getbasepanel().getWidth(),mostCurrent._actionbar._getbasepanel().getHeight());
+mostCurrent._activity.AddView((View)(mostCurrent._actionbar.getBasePanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getBasePanel().getWidth(),mostCurrent._actionbar.getBasePanel().getHeight());
 mostCurrent._actionbar._set_title("\u0646\u0648\u0634\u062a\u0647");
 mostCurrent._actionbar._set_typeface(mostCurrent._codesmodule._font_regular(mostCurrent.activityBA));
 mostCurrent._panel_header.Initialize(mostCurrent.activityBA,"");
@@ -586,7 +586,7 @@ mostCurrent._like_btn._text_size((int) (12));
 mostCurrent._like_btn._set_typeface(mostCurrent._codesmodule._font_regular(mostCurrent.activityBA));
 mostCurrent._panel_header.AddView((View)(mostCurrent._like_count_icon_lbl.getObject()),Common.DipToCurrent((int) (10)),(int) (_start_top+Common.DipToCurrent((int) (8))),Common.DipToCurrent((int) (35)),Common.DipToCurrent((int) (45)));
 mostCurrent._panel_header.AddView((View)(mostCurrent._like_count_lbl.getObject()),Common.DipToCurrent((int) (10)),mostCurrent._like_count_icon_lbl.getTop(),Common.DipToCurrent((int) (75)),Common.DipToCurrent((int) (45)));
-mostCurrent._panel_header.AddView((View)(mostCurrent._like_btn._getbasepanel().getObject()),Common.DipToCurrent((int) (10)),(int) (mostCurrent._like_count_icon_lbl.getTop()+Common.DipToCurrent((int) (2))),mostCurrent._like_btn._getbasepanel().getWidth(),mostCurrent._like_btn._getbasepanel().getHeight());
+mostCurrent._panel_header.AddView((View)(mostCurrent._like_btn._getbase().getObject()),Common.DipToCurrent((int) (10)),(int) (mostCurrent._like_count_icon_lbl.getTop()+Common.DipToCurrent((int) (2))),mostCurrent._like_btn._getbase().getWidth(),mostCurrent._like_btn._getbase().getHeight());
 // The category label spans the full header width, so its left padding keeps the text clear of the
 // like button.
 mostCurrent._panel_header.AddView((View)(mostCurrent._category_lbl.getObject()),(int) (0),mostCurrent._like_count_icon_lbl.getTop(),mostCurrent._panel_header.getWidth(),Common.DipToCurrent((int) (45)));
@@ -630,7 +630,7 @@ _sn_icon.setTextColor(Common.Colors.DarkGray);
 _sn_icon.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 _lb3 = new LabelWrapper();
 _lb3.Initialize(mostCurrent.activityBA,"");
-_lb3.setBackground(mostCurrent._codesmodule._color_drawable(mostCurrent.activityBA,mostCurrent._codesmodule._color_alpha(mostCurrent.activityBA,mostCurrent._codesmodule._white_smook_color,(int) (120)),Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_lb3.setBackground(mostCurrent._codesmodule._rounded_background(mostCurrent.activityBA,mostCurrent._codesmodule._color_with_alpha(mostCurrent.activityBA,mostCurrent._codesmodule._white_smook_color,(int) (120)),Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 mostCurrent._lastcommnet_show_all_lbl_header.Initialize(mostCurrent.activityBA,"LastCommnet_Show_All_lbl_header");
 mostCurrent._lastcommnet_show_all_lbl_header.setTextSize((float) (12));
 mostCurrent._lastcommnet_show_all_lbl_header.setText(BA.ObjectToCharSequence(mostCurrent._codesmodule._csbulider_text(mostCurrent.activityBA,"\u0645\u0634\u0627\u0647\u062f\u0647 \u0647\u0645\u0647 ",BA.ObjectToString(Common.Chr((int) (0xe5c4))),(int) (14),mostCurrent._codesmodule._midnightblue_color,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),Common.DipToCurrent((int) (5))).getObject()));
@@ -666,9 +666,9 @@ mostCurrent._lastcomments_panel.AddView((View)(mostCurrent._lastcommnet_lbl_head
 mostCurrent._lastcomments_panel.AddView((View)(mostCurrent._lastcommnet_show_all_lbl_header.getObject()),(int) (0),mostCurrent._lastcommnet_lbl_header.getTop(),mostCurrent._lastcomments_panel.getWidth(),mostCurrent._lastcommnet_lbl_header.getHeight());
 mostCurrent._lastcomments_panel.AddView((View)(mostCurrent._lastcomments_recycler.getObject()),(int) (0),(int) (mostCurrent._codesmodule._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lastcommnet_lbl_header.getObject())))),mostCurrent._lastcomments_panel.getWidth(),Common.DipToCurrent((int) (145)));
 _btn_top = (int) (mostCurrent._codesmodule._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lastcomments_panel.getObject())))+Common.DipToCurrent((int) (5)));
-mostCurrent._panel_footer.AddView((View)(mostCurrent._send_comment_btn._getbasepanel().getObject()),Common.DipToCurrent((int) (15)),_btn_top,mostCurrent._send_comment_btn._getbasepanel().getWidth(),mostCurrent._send_comment_btn._getbasepanel().getHeight());
+mostCurrent._panel_footer.AddView((View)(mostCurrent._send_comment_btn._getbase().getObject()),Common.DipToCurrent((int) (15)),_btn_top,mostCurrent._send_comment_btn._getbase().getWidth(),mostCurrent._send_comment_btn._getbase().getHeight());
 // The footer height (button bottom + 15dip) must be final before SetAllFootersSize uses it.
-mostCurrent._panel_footer.setHeight((int) (mostCurrent._codesmodule._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._send_comment_btn._getbasepanel().getObject())))+Common.DipToCurrent((int) (15))));
+mostCurrent._panel_footer.setHeight((int) (mostCurrent._codesmodule._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._send_comment_btn._getbase().getObject())))+Common.DipToCurrent((int) (15))));
 mostCurrent._content_recyclerview.Initializer(mostCurrent.activityBA,"Content_RecyclerView").ListView().Build();
 // The header/footer adapter wraps the default adapter, so the header and footer scroll as the
 // first and last rows around the content items.
@@ -679,7 +679,7 @@ mostCurrent._contentheader.AddHeader(mostCurrent._panel_header.getObject());
 mostCurrent._contentheader.AddFooter(mostCurrent._panel_footer.getObject());
 mostCurrent._content_recyclerview.setAdapter((RecyclerView.Adapter)(mostCurrent._contentheader.getObject()));
 // The recycler fills the space below the action bar: activity height minus action bar height.
-mostCurrent._activity.AddView((View)(mostCurrent._content_recyclerview.getObject()),(int) (0),(int) (mostCurrent._codesmodule._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._actionbar._getbasepanel().getObject())))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent._actionbar._getbasepanel().getHeight());
+mostCurrent._activity.AddView((View)(mostCurrent._content_recyclerview.getObject()),(int) (0),(int) (mostCurrent._codesmodule._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._actionbar.getBasePanel().getObject())))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent._actionbar.getBasePanel().getHeight());
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 // This panel covers the recycler exactly and hosts the wait panel, so loading and error states
 // hide the content.
@@ -694,7 +694,7 @@ mostCurrent._wait_panel._penel_bg_color(mostCurrent._codesmodule._activity_bgcol
 mostCurrent._title_lbl.setTextColor(Common.Colors.White);
 mostCurrent._category_lbl.setTextColor(Common.Colors.LightGray);
 mostCurrent._timeandview_lbl.setTextColor(Common.Colors.Gray);
-_lb3.setBackground(mostCurrent._codesmodule._color_drawable(mostCurrent.activityBA,mostCurrent._codesmodule._color_alpha(mostCurrent.activityBA,mostCurrent._codesmodule._cardiew_color_dark,(int) (40)),Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_lb3.setBackground(mostCurrent._codesmodule._rounded_background(mostCurrent.activityBA,mostCurrent._codesmodule._color_with_alpha(mostCurrent.activityBA,mostCurrent._codesmodule._cardiew_color_dark,(int) (40)),Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 mostCurrent._storename_lbl.setTextColor(Common.Colors.LightGray);
 _sn_icon.setTextColor(Common.Colors.LightGray);
 mostCurrent._lastcommnet_show_all_lbl_header.setText(BA.ObjectToCharSequence(mostCurrent._codesmodule._csbulider_text(mostCurrent.activityBA,"\u0645\u0634\u0627\u0647\u062f\u0647 \u0647\u0645\u0647 ",BA.ObjectToString(Common.Chr((int) (0xe5c4))),(int) (14),mostCurrent._codesmodule._midnightblue_color_dark,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),Common.DipToCurrent((int) (5))).getObject()));
@@ -738,7 +738,7 @@ return "";
 public static String  _actionbar_on_rightbutton_click() throws Exception{
 // Finishing also opens main when it is not running.
 mostCurrent._activity.Finish();
-if (!main._is_running) { 
+if (!main._activitycreated) { 
 mostCurrent._codesmodule._start_activity_with_animation(mostCurrent.activityBA,main.getObject());
  };
 return "";
@@ -816,7 +816,7 @@ if (_setting_json.Has("text_gravity")) {
 _main_label.setGravity(_setting_json.GetInt("text_gravity"));
  };
 if (_setting_json.Has("text_color")) { 
-_main_label.setTextColor((int) (Double.parseDouble(mostCurrent._codesmodule._parse_color(mostCurrent.activityBA,_setting_json.GetString("text_color")))));
+_main_label.setTextColor((int) (Double.parseDouble(mostCurrent._codesmodule._hex_to_color(mostCurrent.activityBA,_setting_json.GetString("text_color")))));
  };
  };
  };
@@ -841,7 +841,7 @@ if (_setting_json.Has("text_gravity")) {
 _main_label.setGravity(_setting_json.GetInt("text_gravity"));
  };
 if (_setting_json.Has("text_color")) { 
-_main_label.setTextColor((int) (Double.parseDouble(mostCurrent._codesmodule._parse_color(mostCurrent.activityBA,_setting_json.GetString("text_color")))));
+_main_label.setTextColor((int) (Double.parseDouble(mostCurrent._codesmodule._hex_to_color(mostCurrent.activityBA,_setting_json.GetString("text_color")))));
  };
  };
 // Only type 1 (plain body text) is linkified. Type 0 text is styled as a bold heading and left as
@@ -946,7 +946,7 @@ _content_card.Initialize(mostCurrent.activityBA,"");
 _content_card.setRadius(Common.DipToCurrent((int) (12)));
 _content_card.setElevation((float) (0));
 _content_card.setColor(Common.Colors.Transparent);
-_content_card.setBackground(mostCurrent._codesmodule._color_drawable(mostCurrent.activityBA,Common.Colors.White,Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_content_card.setBackground(mostCurrent._codesmodule._rounded_background(mostCurrent.activityBA,Common.Colors.White,Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _content_img = new ImageViewWrapper();
 _content_img.Initialize(mostCurrent.activityBA,"");
 _content_img.setGravity(Common.Gravity.FILL);
@@ -959,13 +959,13 @@ _content_title_lbl.setGravity(Common.Gravity.CENTER);
 _content_title_lbl.setTypeface(mostCurrent._codesmodule._font_regular(mostCurrent.activityBA).getObject());
 _content_title_lbl.setPadding(new int[]{Common.DipToCurrent((int) (10)),(int) (0),Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (12))});
 _content_title_lbl.setSingleLine(true);
-_content_title_lbl.setBackground(mostCurrent._codesmodule._color_drawable(mostCurrent.activityBA,mostCurrent._codesmodule._color_alpha(mostCurrent.activityBA,Common.Colors.White,(int) (100)),(int) (0),(int) (0),(int) (0)).getObject());
+_content_title_lbl.setBackground(mostCurrent._codesmodule._rounded_background(mostCurrent.activityBA,mostCurrent._codesmodule._color_with_alpha(mostCurrent.activityBA,Common.Colors.White,(int) (100)),(int) (0),(int) (0),(int) (0)).getObject());
 _main_label.setVisible(false);
 _content_card.setVisible(false);
 if (mostCurrent._codesmodule._is_darkmode(mostCurrent.activityBA)) { 
 _content_title_lbl.setTextColor(Common.Colors.White);
-_content_title_lbl.setBackground(mostCurrent._codesmodule._color_drawable(mostCurrent.activityBA,mostCurrent._codesmodule._color_alpha(mostCurrent.activityBA,mostCurrent._codesmodule._botton_in_cardview_color_dark,(int) (20)),(int) (0),(int) (0),(int) (0)).getObject());
-_content_card.setBackground(mostCurrent._codesmodule._color_drawable(mostCurrent.activityBA,mostCurrent._codesmodule._activity_bgcolor_dark,Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_content_title_lbl.setBackground(mostCurrent._codesmodule._rounded_background(mostCurrent.activityBA,mostCurrent._codesmodule._color_with_alpha(mostCurrent.activityBA,mostCurrent._codesmodule._botton_in_cardview_color_dark,(int) (20)),(int) (0),(int) (0),(int) (0)).getObject());
+_content_card.setBackground(mostCurrent._codesmodule._rounded_background(mostCurrent.activityBA,mostCurrent._codesmodule._activity_bgcolor_dark,Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
  };
 _itemholder.AddView((View)(_main_cardview.getObject()),Common.DipToCurrent((int) (2)),Common.DipToCurrent((int) (2)),(int) (_itemholder.getWidth()-Common.DipToCurrent((int) (4))),(int) (_itemholder.getHeight()-Common.DipToCurrent((int) (4))));
 // The content card is a square of screen width minus 40dip, centered in the main card. For
@@ -1044,7 +1044,7 @@ _popupmenu = new PopupMenuWrapper();
 // The event name "PopupMenu_Copy" routes the menu click to _popupmenu_copy_itemclicked.
 _popupmenu.Initialize(mostCurrent.activityBA,"PopupMenu_Copy",_itemholder.getObject());
 _icon = new BitmapDrawable();
-_icon.Initialize(mostCurrent._codesmodule._icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe14d))),(float) (15),Common.Colors.Gray,Common.Colors.Transparent).getObject());
+_icon.Initialize(mostCurrent._codesmodule._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe14d))),(float) (15),Common.Colors.Gray,Common.Colors.Transparent).getObject());
 _popupmenu.AddMenuItem((int) (0),BA.ObjectToCharSequence("\u06a9\u067e\u06cc \u06a9\u0631\u062f\u0646"),_icon.getObject());
 _popupmenu.setGravity(Common.Gravity.LEFT);
 _popupmenu.ColorAndTypeface(mostCurrent._codesmodule._font_regular(mostCurrent.activityBA).getObject(),Common.Colors.Gray);
@@ -1164,7 +1164,7 @@ _list_card.Initialize(mostCurrent.activityBA,"");
 _list_card.setRadius(Common.DipToCurrent((int) (12)));
 _list_card.setElevation((float) (0));
 _list_card.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
-_list_card.setBackground(mostCurrent._codesmodule._color_drawable(mostCurrent.activityBA,mostCurrent._codesmodule._white_smook_color,Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_list_card.setBackground(mostCurrent._codesmodule._rounded_background(mostCurrent.activityBA,mostCurrent._codesmodule._white_smook_color,Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _user_card = new Hitex_CardView();
 _user_card.Initialize(mostCurrent.activityBA,"");
 _user_card.setRadius(Common.DipToCurrent((int) (8)));
@@ -1184,8 +1184,8 @@ _user_name_lb.setTextSize((float) (14));
 _user_name_lb.setPadding(new int[]{Common.DipToCurrent((int) (8)),(int) (0),Common.DipToCurrent((int) (8)),(int) (0)});
 _user_name_lb.setSingleLine(true);
 _user_name_lb.setEllipsize("END");
-_star = mostCurrent._codesmodule._icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe838))),(float) (30),mostCurrent._codesmodule._yellow_color,Common.Colors.Transparent);
-_staremptybitmap = mostCurrent._codesmodule._icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe83a))),(float) (30),mostCurrent._codesmodule._yellow_color,Common.Colors.Transparent);
+_star = mostCurrent._codesmodule._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe838))),(float) (30),mostCurrent._codesmodule._yellow_color,Common.Colors.Transparent);
+_staremptybitmap = mostCurrent._codesmodule._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr((int) (0xe83a))),(float) (30),mostCurrent._codesmodule._yellow_color,Common.Colors.Transparent);
 _rate_bar = new RatingBar();
 _rate_bar.Initialize(mostCurrent.activityBA,(int) (5),false,"");
 _rate_bar.SetBitmaps(_star,(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(Common.Null)),_staremptybitmap);
@@ -1213,7 +1213,7 @@ _date_time_lbl.setTextSize((float) (10.5));
 _date_time_lbl.setPadding(new int[]{Common.DipToCurrent((int) (10)),(int) (0),Common.DipToCurrent((int) (2)),(int) (0)});
 _date_time_lbl.setVisible(false);
 if (mostCurrent._codesmodule._is_darkmode(mostCurrent.activityBA)) { 
-_list_card.setBackground(mostCurrent._codesmodule._color_drawable(mostCurrent.activityBA,mostCurrent._codesmodule._color_alpha(mostCurrent.activityBA,mostCurrent._codesmodule._cardiew_color_dark,(int) (90)),Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_list_card.setBackground(mostCurrent._codesmodule._rounded_background(mostCurrent.activityBA,mostCurrent._codesmodule._color_with_alpha(mostCurrent.activityBA,mostCurrent._codesmodule._cardiew_color_dark,(int) (90)),Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _user_name_lb.setTextColor(Common.Colors.LightGray);
 _comment_txt_lbl.setTextColor(Common.Colors.White);
 _date_time_lbl.setTextColor(Common.Colors.LightGray);
@@ -1255,9 +1255,9 @@ public static String  _like_btn_change_style(boolean _is,int _like_count_val) th
 LabelWrapper _sc_label = null;
 int _btn_width = 0;
 // The base style is applied first, then replaced in dark mode.
-mostCurrent._like_btn._button_style(false,(int) (0),(int) (0),(int) (0),Common.DipToCurrent((int) (25)),mostCurrent._codesmodule._color_alpha(mostCurrent.activityBA,mostCurrent._codesmodule._white_smook_color,(int) (140)));
+mostCurrent._like_btn._button_style(false,(int) (0),(int) (0),(int) (0),Common.DipToCurrent((int) (25)),mostCurrent._codesmodule._color_with_alpha(mostCurrent.activityBA,mostCurrent._codesmodule._white_smook_color,(int) (140)));
 if (mostCurrent._codesmodule._is_darkmode(mostCurrent.activityBA)) { 
-mostCurrent._like_btn._button_style(false,(int) (0),(int) (0),(int) (0),Common.DipToCurrent((int) (25)),mostCurrent._codesmodule._color_alpha(mostCurrent.activityBA,mostCurrent._codesmodule._cardiew_color_dark,(int) (100)));
+mostCurrent._like_btn._button_style(false,(int) (0),(int) (0),(int) (0),Common.DipToCurrent((int) (25)),mostCurrent._codesmodule._color_with_alpha(mostCurrent.activityBA,mostCurrent._codesmodule._cardiew_color_dark,(int) (100)));
  };
 if (_is) { 
 mostCurrent._like_btn._set_right_icon(Common.Chr((int) (0x0)),(int) (1));
@@ -1280,8 +1280,8 @@ _sc_label.setTextSize((float) (12.8));
 _sc_label.setText(BA.ObjectToCharSequence(_like_count_val));
 // The button width is the count's text width plus 60dip. For example, 30 px of text at density 3
 // gives 30 + 180 = 210 px.
-_btn_width = (int) (mostCurrent._codesmodule._text_width(mostCurrent.activityBA,_sc_label)+Common.DipToCurrent((int) (60)));
-mostCurrent._like_btn._getbasepanel().setLeft(Common.DipToCurrent((int) (10)));
+_btn_width = (int) (mostCurrent._codesmodule._get_text_width(mostCurrent.activityBA,_sc_label)+Common.DipToCurrent((int) (60)));
+mostCurrent._like_btn._getbase().setLeft(Common.DipToCurrent((int) (10)));
 mostCurrent._like_btn._set_width(_btn_width);
 // The category's left padding follows the button width, so longer counts push the category text
 // right.
@@ -1298,7 +1298,7 @@ public static String  _like_post() throws Exception{
 Map _json_map = null;
 JK_Request _reqeust = null;
 // When offline no request is sent and the button shows no progress. Only a toast is raised.
-if (mostCurrent._codesmodule._is_connected(mostCurrent.activityBA)) { 
+if (mostCurrent._codesmodule._is_internet_connected(mostCurrent.activityBA)) { 
 mostCurrent._like_btn._show_progress(true);
 _json_map = new Map();
 _json_map.Initialize();
@@ -1367,7 +1367,7 @@ return "";
 public static String  _load_content_data() throws Exception{
 Map _json_map = null;
 JK_Request _reqeust = null;
-if (mostCurrent._codesmodule._is_connected(mostCurrent.activityBA)) { 
+if (mostCurrent._codesmodule._is_internet_connected(mostCurrent.activityBA)) { 
 mostCurrent._wait_panel._show("Null");
 _json_map = new Map();
 _json_map.Initialize();
@@ -1389,7 +1389,7 @@ _reqeust.SetRetryPolicy((int) (10000),(int) (2),(float) (1.0f));
 mostCurrent._volleyplus.RequestQueue(_reqeust);
  }else {
 // State code 0 is used when there is no connection. The error callback uses code 1.
-mostCurrent._wait_panel._showstatebycode((int) (0));
+mostCurrent._wait_panel._change_state((int) (0));
  };
 return "";
 }
@@ -1405,7 +1405,7 @@ mostCurrent._codesmodule._show_toast(mostCurrent.activityBA,"\u0645\u062a\u0646 
 return "";
 }
 public static String  _post_info_onerrorresponse(JK_VolleyError _error,String _message) throws Exception{
-mostCurrent._wait_panel._showstatebycode((int) (1));
+mostCurrent._wait_panel._change_state((int) (1));
 return "";
 }
 public static String  _post_info_onresponse(String _responce,String _url) throws Exception{
@@ -1460,7 +1460,7 @@ mostCurrent._timeandview_lbl.setText(BA.ObjectToCharSequence(_post_data.GetStrin
 // Time and views shrink to their text width plus 18dip, and the store name takes the remaining
 // width. For example, a 1080 px footer with a 300 px text at density 3 gives 300 + 54 = 354, so
 // the store name sits at 354 with width 726.
-mostCurrent._timeandview_lbl.setWidth((int) (mostCurrent._codesmodule._text_width(mostCurrent.activityBA,mostCurrent._timeandview_lbl)+Common.DipToCurrent((int) (18))));
+mostCurrent._timeandview_lbl.setWidth((int) (mostCurrent._codesmodule._get_text_width(mostCurrent.activityBA,mostCurrent._timeandview_lbl)+Common.DipToCurrent((int) (18))));
 mostCurrent._storename_lbl.setLeft((int) (mostCurrent._codesmodule._view_right(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._timeandview_lbl.getObject())))));
 mostCurrent._storename_lbl.setWidth((int) (mostCurrent._panel_footer.getWidth()-mostCurrent._codesmodule._view_right(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._timeandview_lbl.getObject())))));
 _store_data = _json_object.GetJSONObject("store_data");
@@ -1489,9 +1489,9 @@ if (mostCurrent._last_comment_list.getSize()==0) {
 mostCurrent._lastcommnet_show_all_lbl_header.setVisible(false);
 mostCurrent._waitpanel_lastcomments._error_custom((int) (1),"\u062f\u06cc\u062f\u06af\u0627\u0647\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647","empty-state.json");
  }else {
-mostCurrent._waitpanel_lastcomments._hideprogress();
+mostCurrent._waitpanel_lastcomments._hide();
  };
-mostCurrent._wait_panel._hideprogress();
+mostCurrent._wait_panel._hide();
 }
 catch (Exception e48) {
 		processBA.setLastException(e48);

@@ -504,7 +504,7 @@ return "";
 public static String  _actionbar_on_rightbutton_click() throws Exception{
 product_category.mostCurrent._activity.Finish();
 // Main is started with the transition only when it is not already open.
-if (!main._is_main_open) { 
+if (!main._activitycreated) { 
 product_category.mostCurrent._codes._start_activity_with_animation(product_category.mostCurrent.activityBA,main.getObject());
  };
 return "";
@@ -520,7 +520,7 @@ mostCurrent._orderby_listitem.Initialize();
 mostCurrent._paren_data_list.Initialize();
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",getObject(),Gravity.CENTER,Common.Chr(0),Common.Chr(58824),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.DipToCurrent(58),false);
 mostCurrent._actionbar._set_title("\u062f\u0633\u062a\u0647 \u0628\u0646\u062f\u06cc");
-mostCurrent._activity.AddView((View)(mostCurrent._actionbar._getpanel().getObject()),0,0,mostCurrent._actionbar._getpanel().getWidth(),mostCurrent._actionbar._getpanel().getHeight());
+mostCurrent._activity.AddView((View)(mostCurrent._actionbar.getBasePanel().getObject()),0,0,mostCurrent._actionbar.getBasePanel().getWidth(),mostCurrent._actionbar.getBasePanel().getHeight());
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 // The footer starts at zero height. _all_search_onresponse resizes it once the related products
 // are known.
@@ -539,7 +539,7 @@ mostCurrent._recycler_category.setAdapter((RecyclerView.Adapter)(mostCurrent._ca
 // into the footer.
 _related_product_view();
 mostCurrent._panel_footer.AddView((View)(mostCurrent._related_panel.getObject()),0,0,mostCurrent._related_panel.getWidth(),mostCurrent._related_panel.getHeight());
-mostCurrent._activity.AddView((View)(mostCurrent._recycler_category.getObject()),0,(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._actionbar._getpanel().getObject())))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent._actionbar._getpanel().getHeight());
+mostCurrent._activity.AddView((View)(mostCurrent._recycler_category.getObject()),0,(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._actionbar.getBasePanel().getObject())))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent._actionbar.getBasePanel().getHeight());
 // panel_on_recycler is added after the category recycler with the same bounds. It therefore sits
 // on top and carries the wait panel and the progress strip over the list.
 mostCurrent._activity.AddView((View)(mostCurrent._panel_on_recycler.getObject()),0,mostCurrent._recycler_category.getTop(),mostCurrent._recycler_category.getWidth(),mostCurrent._recycler_category.getHeight());
@@ -552,7 +552,7 @@ mostCurrent._waitpanel_recycler._penel_bg_color(mostCurrent._codes._activity_bgc
 _panel_product_view();
 // The product panel and recyclers were added after the action bar, so the action bar is brought
 // back to the front to stay above them.
-mostCurrent._actionbar._getpanel().BringToFront();
+mostCurrent._actionbar.getBasePanel().BringToFront();
 mostCurrent._buttom_progressview._initialize(mostCurrent.activityBA,getObject());
 // The progress view is a 5 dip strip pinned to the bottom edge of panel_on_recycler. For example,
 // a 1800 px panel at density 3 puts it at y = 1785.
@@ -614,7 +614,7 @@ return "";
  * _waitpanel_recycler_errorclick therefore requests that same page again.
  */
 public static String  _all_search_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _volleyerror,String _requestid) throws Exception{
-mostCurrent._waitpanel_recycler._showstatebycode(1);
+mostCurrent._waitpanel_recycler._change_state(1);
 mostCurrent._buttom_progressview._hide();
 return "";
 }
@@ -682,7 +682,7 @@ mostCurrent._waitpanel_related._hide();
 // The footer resized after this then shrinks to zero as well.
 mostCurrent._related_panel.setHeight(0);
 mostCurrent._related_lbl_show_all.setVisible(false);
-mostCurrent._waitpanel_related._showstatebycode(12);
+mostCurrent._waitpanel_related._change_state(12);
  };
 // The footer height follows the related panel's bottom edge, so the related block occupies the
 // footer row after the last category.
@@ -690,7 +690,7 @@ mostCurrent._panel_footer.setHeight((int) (mostCurrent._codes._view_bottom(mostC
  };
 mostCurrent._recycler_category.getAdapter2().NotifyDataSetChanged();
 if (mostCurrent._category_list.getSize()==0) { 
-mostCurrent._waitpanel_recycler._showstatebycode(10);
+mostCurrent._waitpanel_recycler._change_state(10);
  }else {
 mostCurrent._waitpanel_recycler._hide();
  };
@@ -717,7 +717,7 @@ _hasmoredata = false;
  };
 mostCurrent._recycler_product.getAdapter2().NotifyDataSetChanged();
 if (mostCurrent._product_list.getSize()==0) { 
-mostCurrent._waitpanel_recycler._showstatebycode(12);
+mostCurrent._waitpanel_recycler._change_state(12);
  }else {
 mostCurrent._waitpanel_recycler._hide();
  };
@@ -821,7 +821,7 @@ return "";
 public static String  _load_list_data() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _m = null;
 ir.telvirix.volleyplus.JK_Request _request = null;
-if (mostCurrent._codes._isnetworkconnected(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_internet_connected(mostCurrent.activityBA)) { 
 mostCurrent._buttom_progressview._show();
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _m.Initialize();
@@ -880,7 +880,7 @@ _request.SetRetryPolicy(10*1000,(int) (2),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_request);
  }else {
 // Without a connection, no request is made and the bottom progress bar is not shown.
-mostCurrent._waitpanel_recycler._showstatebycode((int) (0));
+mostCurrent._waitpanel_recycler._change_state((int) (0));
  };
 return "";
 }
@@ -920,7 +920,7 @@ Amir_RVAdapter _ad = null;
 int _x = 0;
 mostCurrent._product_panel.Initialize(mostCurrent.activityBA,"Product_Panel");
 mostCurrent._product_panel.setVisible(false);
-mostCurrent._activity.AddView((View)(mostCurrent._product_panel.getObject()),0,(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._actionbar._getpanel().getObject())))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent._actionbar._getpanel().getHeight());
+mostCurrent._activity.AddView((View)(mostCurrent._product_panel.getObject()),0,(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._actionbar.getBasePanel().getObject())))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent._actionbar.getBasePanel().getHeight());
 mostCurrent._panel_header.Initialize(mostCurrent.activityBA,"");
 mostCurrent._panel_header.setWidth(Common.PerXToCurrent(100.0F,mostCurrent.activityBA));
 _linecolor = mostCurrent._codes._light_gray_color;
@@ -929,7 +929,7 @@ _linecolor = mostCurrent._codes._line_color_dark;
  };
 // This staggered grid's column width is the scaled 185 dip value, and _rate in the product holders
 // is derived from the same value.
-mostCurrent._recycler_product.Initializer(mostCurrent.activityBA,"Recycler_Product").StaggeredGridView(mostCurrent._list_bind._scaledp(mostCurrent.activityBA,Common.DipToCurrent(185))).Vertical().Build();
+mostCurrent._recycler_product.Initializer(mostCurrent.activityBA,"Recycler_Product").StaggeredGridView(mostCurrent._list_bind._column_width(mostCurrent.activityBA,Common.DipToCurrent(185))).Vertical().Build();
 mostCurrent._recycler_product.DividerHorizontal().Margin(Common.DipToCurrent(10)).Size(1).Color(_linecolor).VisibilityProvider(processBA,"Recycler_Product").Build();
 mostCurrent._recycler_product.DividerVertical().Margin2(Common.DipToCurrent(45),Common.DipToCurrent(15)).Size(1).Color(_linecolor).VisibilityProvider(processBA,"Recycler_Product").Build();
 _ad = new Amir_RVAdapter();
@@ -954,7 +954,7 @@ mostCurrent._product_count_lbl.setPadding(new int[]{Common.DipToCurrent(0),0,Com
 mostCurrent._panel_header.AddView((View)(mostCurrent._order_by_label.getObject()),0,0,(int) (mostCurrent._panel_header.getWidth()/(double)2),Common.DipToCurrent(45));
 mostCurrent._panel_header.AddView((View)(mostCurrent._product_count_lbl.getObject()),(int) (mostCurrent._panel_header.getWidth()/(double)2),0,(int) (mostCurrent._panel_header.getWidth()/(double)2),Common.DipToCurrent(45));
 mostCurrent._product_panel.AddView((View)(mostCurrent._recycler_product.getObject()),0,0,mostCurrent._product_panel.getWidth(),mostCurrent._product_panel.getHeight());
-mostCurrent._customer_codes._rvrefreshlayout_view(mostCurrent.activityBA,mostCurrent._rvrefreshlayout_product,mostCurrent._recycler_product,"RVRefreshLayout_Product");
+mostCurrent._customer_codes._setup_refresh_layout(mostCurrent.activityBA,mostCurrent._rvrefreshlayout_product,mostCurrent._recycler_product,"RVRefreshLayout_Product");
 mostCurrent._orderby_popupmenu.Initialize(mostCurrent.activityBA,"OrderBY_PopupMenu",(View)(mostCurrent._order_by_label.getObject()));
 mostCurrent._orderby_popupmenu.setGravity(Gravity.LEFT);
 // Order popup items get ids 0..6, equal to their index in _order_by_value. Item 0 starts checked
@@ -1034,7 +1034,7 @@ float _rate = 0f;
 // _rate is the activity width divided by the scaled 185 dip column width, the same value the
 // staggered grid was built with. For example, a 1080 px activity and a 540 px column give 2.0.
 // _recycler_product_oncreateviewholder computes the same value, so the two must change together.
-_rate = (float) (mostCurrent._activity.getWidth()/(double)mostCurrent._list_bind._scaledp(mostCurrent.activityBA,Common.DipToCurrent(185)));
+_rate = (float) (mostCurrent._activity.getWidth()/(double)mostCurrent._list_bind._column_width(mostCurrent.activityBA,Common.DipToCurrent(185)));
 mostCurrent._list_bind._onbind_product_item(mostCurrent.activityBA,_holder,_position,mostCurrent._product_list,_rate,Common.DipToCurrent(285));
 // Request the next page when the second-to-last item is bound
 if (_position==mostCurrent._product_list.getSize()-2 && mostCurrent._product_list.getSize()>18) { 
@@ -1051,7 +1051,7 @@ return "";
 }
 public static String  _recycler_product_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _holder,int _viewtype) throws Exception{
 float _rate = 0f;
-_rate = (float) (mostCurrent._activity.getWidth()/(double)mostCurrent._list_bind._scaledp(mostCurrent.activityBA,Common.DipToCurrent(185)));
+_rate = (float) (mostCurrent._activity.getWidth()/(double)mostCurrent._list_bind._column_width(mostCurrent.activityBA,Common.DipToCurrent(185)));
 mostCurrent._list_bind._create_product_item(mostCurrent.activityBA,_holder,_viewtype,_rate,Common.DipToCurrent(285),true);
 return "";
 }

@@ -560,7 +560,7 @@ mostCurrent._barcodescan_title_lbl.setText(BA.ObjectToCharSequence("\u0628\u0631
 mostCurrent._barcodescan_cardview.Initialize(mostCurrent.activityBA,"");
 mostCurrent._barcodescan_cardview.setElevation(0.0F);
 mostCurrent._barcodescan_cardview.setRadius(Common.DipToCurrent(12));
-mostCurrent._barcodescan_cardview.setBackground(mostCurrent._codes._rounded_drawable(mostCurrent.activityBA,Colors.Black,Common.DipToCurrent(12),0,0).getObject());
+mostCurrent._barcodescan_cardview.setBackground(mostCurrent._codes._rounded_background(mostCurrent.activityBA,Colors.Black,Common.DipToCurrent(12),0,0).getObject());
 mostCurrent._qr_reader.Initialize(mostCurrent.activityBA,"Qr_Reader");
 mostCurrent._qr_reader.setFrameCornersRadius(Common.DipToCurrent(8));
 mostCurrent._qr_reader.setAutoFocusButtonVisible(true);
@@ -598,7 +598,7 @@ mostCurrent._founded_button._initialize(mostCurrent.activityBA,"OpenFounded_Butt
 mostCurrent._founded_button._set_left_icon(Common.Chr(0xe314),1);
 mostCurrent._founded_button._set_right_icon(Common.Chr(0xe8d1),1);
 mostCurrent._founded_button._text_button("\u0641\u0631\u0648\u0634\u06af\u0627\u0647");
-mostCurrent._founded_button.setVisible(false);
+mostCurrent._founded_button._set_visible(false);
 mostCurrent._founded_button._button_style(true,0,0,0,Common.DipToCurrent(12),mostCurrent._codes._primary_color(mostCurrent.activityBA));
 // Each view is placed at the bottom edge of the view above it, so the order of these AddView calls
 // matters.
@@ -613,7 +613,7 @@ mostCurrent._barcodescan_cardview.getPanel().AddView(mostCurrent._load_barcodesc
 // The rescan icon sits in the card's bottom-left corner, 45 dip wide and 50 dip high.
 mostCurrent._barcodescan_cardview.getPanel().AddView(mostCurrent._rescan_label.getObject(),0,mostCurrent._barcodescan_cardview.getHeight()-Common.DipToCurrent(50),Common.DipToCurrent(45),Common.DipToCurrent(50));
 mostCurrent._page_scrollview.getPanel().AddView(mostCurrent._founded_store_lbl.getObject(),0,(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._barcodescan_cardview.getObject()))+Common.DipToCurrent(10)),mostCurrent._activity.getWidth(),Common.DipToCurrent(35));
-mostCurrent._page_scrollview.getPanel().AddView(mostCurrent._founded_button.getBasePanel().getObject(),Common.DipToCurrent(30),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._founded_store_lbl.getObject()))),mostCurrent._founded_button.getBasePanel().getWidth(),mostCurrent._founded_button.getBasePanel().getHeight());
+mostCurrent._page_scrollview.getPanel().AddView(mostCurrent._founded_button._getbase().getObject(),Common.DipToCurrent(30),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._founded_store_lbl.getObject()))),mostCurrent._founded_button._getbase().getWidth(),mostCurrent._founded_button._getbase().getHeight());
 // The scrollable height ends 10 dip under the card, leaving out the hidden result label and
 // button. A found store grows it, and a rescan shrinks it back.
 mostCurrent._page_scrollview.getPanel().setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._barcodescan_cardview.getObject()))+Common.DipToCurrent(10)));
@@ -686,29 +686,29 @@ mostCurrent._volleyplus.RequestQueue(_request);
  }else {
 final bottomdialog_cu _bottomsheet = new bottomdialog_cu();
 _bottomsheet._initialize(mostCurrent.activityBA,"not_internet_dialog",qr_search_store.getObject(),true,true);
-_bottomsheet._set_title("\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637");
-_bottomsheet._set_description("\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062f\u0633\u062a\u06af\u0627\u0647 \u0631\u0627 \u0645\u062a\u0635\u0644 \u06a9\u0646\u06cc\u062f");
-_bottomsheet._set_description_textsize(13);
-_bottomsheet._set_title_textsize(15);
-_bottomsheet._set_title_gravity(21);
+_bottomsheet._settitletext("\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637");
+_bottomsheet._setdescriptiontext("\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062f\u0633\u062a\u06af\u0627\u0647 \u0631\u0627 \u0645\u062a\u0635\u0644 \u06a9\u0646\u06cc\u062f");
+_bottomsheet._setdescriptiontextsize(13);
+_bottomsheet._settitletextsize(15);
+_bottomsheet._settitle_gravity(21);
 _bottomsheet._title_settypeface(mostCurrent._codes._font_bold(mostCurrent.activityBA));
 _bottomsheet._description_settypeface(mostCurrent._codes._font_regular(mostCurrent.activityBA));
-_bottomsheet._set_positive_button_color(mostCurrent._codes._secondary_color(mostCurrent.activityBA));
-_bottomsheet._set_positive_text_color(Colors.White);
-_bottomsheet._set_negative_text_color(Colors.Gray);
-_bottomsheet._set_negative_button_color(Colors.Transparent);
+_bottomsheet._setpositivebackgroundcolor(mostCurrent._codes._secondary_color(mostCurrent.activityBA));
+_bottomsheet._setpositivetextcolor(Colors.White);
+_bottomsheet._setnegativetextcolor(Colors.Gray);
+_bottomsheet._setnegativebackgroundcolor(Colors.Transparent);
 final BitmapDrawable _icon = new BitmapDrawable();
 _icon.Initialize(mostCurrent._codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(0xe1cd)),18.0F,Colors.Black,0).getObject());
 // The icon is rebuilt in white for dark mode, replacing the black one above.
 if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)) { 
 _icon.Initialize(mostCurrent._codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(0xe1cd)),18.0F,Colors.White,0).getObject());
-_bottomsheet._set_background_color(mostCurrent._codes._cardiew_color_dark);
-_bottomsheet._set_title_color(Colors.White);
-_bottomsheet._set_description_color(Colors.White);
+_bottomsheet._setpanelcolor(mostCurrent._codes._cardiew_color_dark);
+_bottomsheet._settitletextcolor(Colors.White);
+_bottomsheet._setdescriptiontextcolor(Colors.White);
  }
-_bottomsheet._set_icon((CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _icon.getBitmap()));
-_bottomsheet._set_positive_text("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f");
-_bottomsheet._set_negative_text("\u0627\u0646\u0635\u0631\u0627\u0641");
+_bottomsheet._seticonbitmap((CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _icon.getBitmap()));
+_bottomsheet._setpositivetext("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f");
+_bottomsheet._setnegativetext("\u0627\u0646\u0635\u0631\u0627\u0641");
 _bottomsheet._show();
  }
 return "";
@@ -785,7 +785,7 @@ mostCurrent._dialogbuilder.content(BA.ObjectToCharSequence("\u0627\u062c\u0627\u
 return "";
 }
 public static String  _qr_reader_scan_erore(String _errortext) throws Exception{
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0633\u06a9\u0646 \u0628\u0627\u0631\u06a9\u062f",true,3);
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0633\u06a9\u0646 \u0628\u0627\u0631\u06a9\u062f",true,3);
 return "";
 }
 /**
@@ -948,7 +948,7 @@ break;
 
 case 12:
 this.state = 15;
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u0641\u0631\u0648\u0634\u06af\u0627\u0647\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f!",false,3);
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0641\u0631\u0648\u0634\u06af\u0627\u0647\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f!",false,3);
 break;
 
 case 14:
@@ -961,10 +961,10 @@ mostCurrent._list_bind._set_stroe_json_item(mostCurrent.activityBA,mostCurrent._
 _store_items = (main._store_list_model) mostCurrent._store_list.Get(0);
 _scan_found_store_show();
 mostCurrent._founded_store_lbl.setVisible(true);
-mostCurrent._founded_button.setVisible(true);
+mostCurrent._founded_button._set_visible(true);
 mostCurrent._founded_button._text_button(_store_items.name);
 // Grows the scrollable area to 40 dip below the now-visible store button.
-mostCurrent._page_scrollview.getPanel().setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._founded_button.getBasePanel().getObject()))+Common.DipToCurrent(40)));
+mostCurrent._page_scrollview.getPanel().setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._founded_button._getbase().getObject()))+Common.DipToCurrent(40)));
 break;
 
 case 15:
@@ -1038,7 +1038,7 @@ case 30:
 this.state = 31;
 this.catchState = 0;
 Common.LogImpl("3112853051",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062c\u0633\u062a\u062c\u0648 \u060c \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f",true,3);
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062c\u0633\u062a\u062c\u0648 \u060c \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f",true,3);
 break;
 
 case 31:
@@ -1060,7 +1060,7 @@ break;
 public static String  _barcode_search_onerrorresponse(JK_VolleyError _error,String _tag) throws Exception{
 mostCurrent._waitpanel_load._hide();
 // The error text from Volley is appended to the message shown.
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 :\n"+_error.getMessage(),true,3);
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 :\n"+_error.getMessage(),true,3);
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -1081,7 +1081,7 @@ if (mostCurrent._customer_codes._is_user_login(mostCurrent.activityBA)) {
 mostCurrent._activity.Finish();
 mostCurrent._codes._open_selected_store(mostCurrent.activityBA);
  }else {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0628\u0647 \u062d\u0633\u0627\u0628 \u062e\u0648\u062f \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f",false,0);
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0628\u0647 \u062d\u0633\u0627\u0628 \u062e\u0648\u062f \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f",false,0);
 mostCurrent._login_user._finish_act_nothingdo = true;
 mostCurrent._codes._start_activity_with_animation(mostCurrent.activityBA,login_user.getObject());
  }
@@ -1109,7 +1109,7 @@ public static String  _rescan_label_click() throws Exception{
 _scaned_text = "";
 _start_qrcode_previewer();
 mostCurrent._rescan_label.setVisible(false);
-mostCurrent._founded_button.setVisible(false);
+mostCurrent._founded_button._set_visible(false);
 mostCurrent._founded_store_lbl.setVisible(false);
 mostCurrent._load_barcodescaner.setVisible(false);
 mostCurrent._page_scrollview.getPanel().setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._barcodescan_cardview.getObject()))+Common.DipToCurrent(10)));
@@ -1131,7 +1131,7 @@ mostCurrent._qr_reader.startPreview();
        catch (Exception e) {
 			processBA.setLastException(e);
 Common.LogImpl("3112132100",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u062f\u0648\u0631\u0628\u06cc\u0646",true,3);
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u062f\u0648\u0631\u0628\u06cc\u0646",true,3);
  }
 return "";
 }

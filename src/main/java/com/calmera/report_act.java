@@ -486,11 +486,11 @@ mostCurrent._activity.setColor(mostCurrent.codesHelper._activity_bgcolor);
 // and height.
 mostCurrent.actionBar._initialize(mostCurrent.activityBA,"ActionBar",report_act.getObject(),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c8)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent.actionBar._set_title("گزارش");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.actionBar.getMainPanel().getObject()),(int) (0),(int) (0),mostCurrent.actionBar.getMainPanel().getWidth(),mostCurrent.actionBar.getMainPanel().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent.actionBar.getBasePanel().getObject()),(int) (0),(int) (0),mostCurrent.actionBar.getBasePanel().getWidth(),mostCurrent.actionBar.getBasePanel().getHeight());
 mostCurrent.mainPanel.Initialize(mostCurrent.activityBA,"");
 // The main panel starts at the action bar's bottom and fills the rest of the height. For example,
 // a 1200 px activity with a 150 px bar gives a 1050 px panel.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.mainPanel.getObject()),(int) (0),(int) (mostCurrent.codesHelper._getbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.actionBar.getMainPanel().getObject())))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent.actionBar.getMainPanel().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent.mainPanel.getObject()),(int) (0),(int) (mostCurrent.codesHelper._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.actionBar.getBasePanel().getObject())))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent.actionBar.getBasePanel().getHeight());
 // The 100%y inner height is only a starting value. The scroll panel height is set again at the end
 // from the send button's bottom edge.
 mostCurrent.scrollView.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
@@ -517,7 +517,7 @@ mostCurrent._product_subtitle.setText(BA.ObjectToCharSequence(""));
 mostCurrent._product_subtitle.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._product_subtitle.setEllipsize("END");
 mostCurrent._product_subtitle.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0)});
-mostCurrent.codesHelper._setrtltext(mostCurrent.activityBA,mostCurrent._product_subtitle,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent.codesHelper._set_view_rtl(mostCurrent.activityBA,mostCurrent._product_subtitle,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._cardvie_img.Initialize(mostCurrent.activityBA,"");
 mostCurrent._cardvie_img.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 mostCurrent._cardvie_img.setElevation((float) (0));
@@ -563,9 +563,9 @@ if (mostCurrent.codesHelper._is_darkmode(mostCurrent.activityBA)) {
 mostCurrent.actionBar._set_cardview_style(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),mostCurrent.codesHelper._activity_bgcolor_dark,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._activity.setColor(mostCurrent.codesHelper._activity_bgcolor_dark);
 mostCurrent._waitpanel_send._penel_bg_color(mostCurrent.codesHelper._activity_bgcolor_dark);
-mostCurrent._product_info_card.setBackground(mostCurrent.codesHelper._colordrawable(mostCurrent.activityBA,mostCurrent.codesHelper._cardiew_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
-mostCurrent._reportitems_cardview.setBackground(mostCurrent.codesHelper._colordrawable(mostCurrent.activityBA,mostCurrent.codesHelper._cardiew_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
-mostCurrent.commentCard.setBackground(mostCurrent.codesHelper._colordrawable(mostCurrent.activityBA,mostCurrent.codesHelper._cardiew_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+mostCurrent._product_info_card.setBackground(mostCurrent.codesHelper._rounded_background(mostCurrent.activityBA,mostCurrent.codesHelper._cardiew_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+mostCurrent._reportitems_cardview.setBackground(mostCurrent.codesHelper._rounded_background(mostCurrent.activityBA,mostCurrent.codesHelper._cardiew_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+mostCurrent.commentCard.setBackground(mostCurrent.codesHelper._rounded_background(mostCurrent.activityBA,mostCurrent.codesHelper._cardiew_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 mostCurrent.reportEditText.setHintColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 mostCurrent._product_title.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._product_subtitle.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
@@ -575,11 +575,11 @@ mostCurrent.reportEditText.setTextColor(anywheresoftware.b4a.keywords.Common.Col
 // Cards are mainPanel width minus 40dip wide at left 20dip. Each one is stacked 15dip below the
 // bottom of the one above.
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._product_info_card.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),mostCurrent.mainPanel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
-mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._reportitems_cardview.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent.codesHelper._getbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._product_info_card.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent.mainPanel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
-mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent.commentCard.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent.codesHelper._getbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._reportitems_cardview.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent.mainPanel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)));
+mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._reportitems_cardview.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent.codesHelper._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._product_info_card.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent.mainPanel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
+mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent.commentCard.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent.codesHelper._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._reportitems_cardview.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent.mainPanel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)));
 // First placed below the hidden commentCard. It is moved below the reasons card once that card's
 // final height is known.
-mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._send_btn.getBasePanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent.codesHelper._getbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.commentCard.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent._send_btn.getBasePanel().getWidth(),mostCurrent._send_btn.getBasePanel().getHeight());
+mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._send_btn._getbase().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent.codesHelper._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.commentCard.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent._send_btn._getbase().getWidth(),mostCurrent._send_btn._getbase().getHeight());
 mostCurrent.commentCard.getPanel().AddView((android.view.View)(mostCurrent.reportEditText.getObject()),(int) (0),(int) (0),mostCurrent.commentCard.getWidth(),mostCurrent.commentCard.getHeight());
 // image card sits at the right edge of the info card
 int _imgsize = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (65));
@@ -590,10 +590,10 @@ mostCurrent._product_info_card.getPanel().AddView((android.view.View)(mostCurren
 mostCurrent._cardvie_img.getPanel().AddView((android.view.View)(mostCurrent._product_img.getObject()),(int) (0),(int) (0),mostCurrent._cardvie_img.getWidth(),mostCurrent._cardvie_img.getHeight());
 // The title is only _imgleft wide, so its text stops before the image.
 mostCurrent._product_info_card.getPanel().AddView((android.view.View)(mostCurrent._product_title.getObject()),(int) (0),(int) (0),_imgleft,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
-mostCurrent._product_info_card.getPanel().AddView((android.view.View)(mostCurrent._product_subtitle.getObject()),(int) (0),(int) (mostCurrent.codesHelper._getbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._product_title.getObject())))),mostCurrent._product_title.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
+mostCurrent._product_info_card.getPanel().AddView((android.view.View)(mostCurrent._product_subtitle.getObject()),(int) (0),(int) (mostCurrent.codesHelper._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._product_title.getObject())))),mostCurrent._product_title.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
 mostCurrent._reportitems_cardview.getPanel().AddView((android.view.View)(mostCurrent._reportitems_titlelbl.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),mostCurrent._reportitems_cardview.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 // The first radio row starts 10dip below the title label's bottom.
-_radiobtntop = (int) (mostCurrent.codesHelper._getbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._reportitems_titlelbl.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+_radiobtntop = (int) (mostCurrent.codesHelper._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._reportitems_titlelbl.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 {
 final int step117 = 1;
 // With an empty report_array the limit is -1 and no rows are added.
@@ -621,8 +621,8 @@ _radiobtntop = (int) (_radiobtntop+anywheresoftware.b4a.keywords.Common.DipToCur
 // scroll panel are placed from it.
 mostCurrent._reportitems_cardview.setHeight((int) (_radiobtntop+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
 // commentCard starts hidden, so the send button sits directly below the reasons card.
-mostCurrent._send_btn.getBasePanel().setTop((int) (mostCurrent.codesHelper._getbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._reportitems_cardview.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
-mostCurrent.scrollView.getPanel().setHeight((int) (mostCurrent.codesHelper._getbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._send_btn.getBasePanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+mostCurrent._send_btn._getbase().setTop((int) (mostCurrent.codesHelper._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._reportitems_cardview.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
+mostCurrent.scrollView.getPanel().setHeight((int) (mostCurrent.codesHelper._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._send_btn._getbase().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 // An item_type outside these four loads no image and leaves _str empty. The title then gets the
 // prefix and a trailing space only.
 switch (BA.switchObjectToInt(actReportData.item_type,"product","post","comment","store")) {
@@ -630,14 +630,14 @@ case 0: {
 JK_GlideRequestOptions _options = new JK_GlideRequestOptions();
 JK_GlideRequestBuilder _builder = mostCurrent.glide.Load(actReportData.img_url);
 _builder.Apply(_options.CenterCrop().Placeholder(mostCurrent.codesHelper._get_placeholder(mostCurrent.activityBA,"product").getObject())).Into(mostCurrent._product_img);
-mostCurrent._cardvie_img.setBackground(mostCurrent.codesHelper._colordrawable(mostCurrent.activityBA,mostCurrent.codesHelper._activity_bgcolor,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+mostCurrent._cardvie_img.setBackground(mostCurrent.codesHelper._rounded_background(mostCurrent.activityBA,mostCurrent.codesHelper._activity_bgcolor,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _str = "محصول";
  break; }
 case 1: {
 JK_GlideRequestOptions _options = new JK_GlideRequestOptions();
 JK_GlideRequestBuilder _builder = mostCurrent.glide.Load(actReportData.img_url);
 _builder.Apply(_options.CenterCrop().Placeholder(mostCurrent.codesHelper._get_placeholder(mostCurrent.activityBA,"post").getObject())).Into(mostCurrent._product_img);
-mostCurrent._cardvie_img.setBackground(mostCurrent.codesHelper._colordrawable(mostCurrent.activityBA,mostCurrent.codesHelper._activity_bgcolor,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+mostCurrent._cardvie_img.setBackground(mostCurrent.codesHelper._rounded_background(mostCurrent.activityBA,mostCurrent.codesHelper._activity_bgcolor,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _str = "نوشته";
  break; }
 case 2: {
@@ -645,14 +645,14 @@ JK_GlideRequestOptions _options = new JK_GlideRequestOptions();
 JK_GlideRequestBuilder _builder = mostCurrent.glide.Load(actReportData.img_url);
 // Comments show a round crop, and the 50dip corner radius rounds the image card to match.
 _builder.Apply(_options.CircleCrop().CenterCrop().Placeholder(mostCurrent.codesHelper._get_placeholder(mostCurrent.activityBA,"user").getObject())).Into(mostCurrent._product_img);
-mostCurrent._cardvie_img.setBackground(mostCurrent.codesHelper._colordrawable(mostCurrent.activityBA,mostCurrent.codesHelper._activity_bgcolor,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),(int) (0),(int) (0)).getObject());
+mostCurrent._cardvie_img.setBackground(mostCurrent.codesHelper._rounded_background(mostCurrent.activityBA,mostCurrent.codesHelper._activity_bgcolor,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),(int) (0),(int) (0)).getObject());
 _str = "دیدگاه";
  break; }
 case 3: {
 JK_GlideRequestOptions _options = new JK_GlideRequestOptions();
 JK_GlideRequestBuilder _builder = mostCurrent.glide.Load(actReportData.img_url);
 _builder.Apply(_options.CenterCrop().Placeholder(mostCurrent.codesHelper._get_placeholder(mostCurrent.activityBA,"store").getObject())).Into(mostCurrent._product_img);
-mostCurrent._cardvie_img.setBackground(mostCurrent.codesHelper._colordrawable(mostCurrent.activityBA,mostCurrent.codesHelper._activity_bgcolor,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+mostCurrent._cardvie_img.setBackground(mostCurrent.codesHelper._rounded_background(mostCurrent.activityBA,mostCurrent.codesHelper._activity_bgcolor,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _str = "فروشگاه";
  break; }
 }
@@ -713,7 +713,7 @@ return "";
 public static String  _ime_heightchanged(int _newheight,int _width) throws Exception{
 // Fits the scroll view between the action bar and the keyboard. For example, a new height of 1100
 // px with a 150 px action bar gives 950 px.
-mostCurrent.scrollView.setHeight((int) (_newheight-mostCurrent.actionBar.getMainPanel().getHeight()));
+mostCurrent.scrollView.setHeight((int) (_newheight-mostCurrent.actionBar.getBasePanel().getHeight()));
 return "";
 }
 public static String  _intent_updated(com.aghajari.activity.Amir_ActivityManager _activitymanager,Object _object,boolean _isbackenabled) throws Exception{
@@ -761,32 +761,32 @@ mostCurrent._radiobutton_items[i].setBackground((android.graphics.drawable.Drawa
  }
 };
 // The tag string, such as "3", is parsed back to the index 3.
-mostCurrent._radiobutton_items[(int)(Double.parseDouble(reportType))].setBackground(mostCurrent.codesHelper._colordrawable(mostCurrent.activityBA,mostCurrent.codesHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+mostCurrent._radiobutton_items[(int)(Double.parseDouble(reportType))].setBackground(mostCurrent.codesHelper._rounded_background(mostCurrent.activityBA,mostCurrent.codesHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 if (mostCurrent.codesHelper._is_darkmode(mostCurrent.activityBA)) { 
 // In dark mode this replaces the light highlight just set, using the dark button color at alpha
 // 130.
-mostCurrent._radiobutton_items[(int)(Double.parseDouble(reportType))].setBackground(mostCurrent.codesHelper._colordrawable(mostCurrent.activityBA,mostCurrent.codesHelper._setalpha(mostCurrent.activityBA,mostCurrent.codesHelper._botton_in_cardview_color_dark,(int) (130)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+mostCurrent._radiobutton_items[(int)(Double.parseDouble(reportType))].setBackground(mostCurrent.codesHelper._rounded_background(mostCurrent.activityBA,mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,mostCurrent.codesHelper._botton_in_cardview_color_dark,(int) (130)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
  };
 // Only the last reason shows the text box. The send button moves below commentCard when it is
 // shown and back below the reasons card when it is hidden.
 if ((reportType).equals(BA.NumberToString(_report_array.length-1))) { 
 mostCurrent.commentCard.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent.reportEditText.RequestFocus();
-mostCurrent.commentCard.setTop((int) (mostCurrent.codesHelper._getbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._reportitems_cardview.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
-mostCurrent._send_btn.getBasePanel().setTop((int) (mostCurrent.codesHelper._getbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.commentCard.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
+mostCurrent.commentCard.setTop((int) (mostCurrent.codesHelper._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._reportitems_cardview.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
+mostCurrent._send_btn._getbase().setTop((int) (mostCurrent.codesHelper._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.commentCard.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  }else {
 mostCurrent.commentCard.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._send_btn.getBasePanel().setTop((int) (mostCurrent.codesHelper._getbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._reportitems_cardview.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
+mostCurrent._send_btn._getbase().setTop((int) (mostCurrent.codesHelper._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._reportitems_cardview.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  };
 // The scroll content ends 20dip below the send button. It is recomputed each time so the button
 // stays reachable after it moves.
-mostCurrent.scrollView.getPanel().setHeight((int) (mostCurrent.codesHelper._getbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._send_btn.getBasePanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+mostCurrent.scrollView.getPanel().setHeight((int) (mostCurrent.codesHelper._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._send_btn._getbase().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 return "";
 }
 public static String  _send_btn_onclick() throws Exception{
 // no reason selected yet
 if (reportType.equals(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Null))) { 
-mostCurrent.codesHelper._showtoast(mostCurrent.activityBA,"دلیل گزارش را انتخاب کنید!",anywheresoftware.b4a.keywords.Common.True,(int) (0));
+mostCurrent.codesHelper._show_toast(mostCurrent.activityBA,"دلیل گزارش را انتخاب کنید!",anywheresoftware.b4a.keywords.Common.True,(int) (0));
 return "";
  }
 // The free-text reason needs some text. Empty text only opens the keyboard, and text shorter than
@@ -797,7 +797,7 @@ _openkeyboard_on_edittext();
 return "";
  }
 if (mostCurrent.reportEditText.getText().length()<5) { 
-mostCurrent.codesHelper._showtoast(mostCurrent.activityBA,"متن گزارش کمتر از 5 حرف است",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent.codesHelper._show_toast(mostCurrent.activityBA,"متن گزارش کمتر از 5 حرف است",anywheresoftware.b4a.keywords.Common.True,(int) (2));
 _openkeyboard_on_edittext();
 return "";
  }
@@ -812,7 +812,7 @@ public static String  _send_report() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _param = null;
 ir.telvirix.volleyplus.JK_Request _firstrequest = null;
 // With no network nothing is sent and the wait panel is not shown, so the user can try again.
-if (mostCurrent.codesHelper._isnetworkconnected(mostCurrent.activityBA)) { 
+if (mostCurrent.codesHelper._is_internet_connected(mostCurrent.activityBA)) { 
 mostCurrent._waitpanel_send._show("در حال ارسال گزارش...");
 _param = new anywheresoftware.b4a.objects.collections.Map();
 _param.Initialize();
@@ -841,13 +841,13 @@ _firstrequest.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
 _firstrequest.SetRetryPolicy((int) (10000),(int) (2),(float) (1));
 mostCurrent.volleyPlus.RequestQueue(_firstrequest);
  }else {
-mostCurrent.codesHelper._showtoast(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent.codesHelper._show_toast(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int) (2));
  };
 return "";
 }
 public static String  _send_report_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _requestcode) throws Exception{
-mostCurrent.codesHelper._showtoast(mostCurrent.activityBA,"خطای سرور ، مجددا تلاش کنید",anywheresoftware.b4a.keywords.Common.True,(int) (3));
-mostCurrent._waitpanel_send.hideProgress();
+mostCurrent.codesHelper._show_toast(mostCurrent.activityBA,"خطای سرور ، مجددا تلاش کنید",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._waitpanel_send._hide();
 return "";
 }
 public static String  _send_report_onresponse(String _response,String _requestcode) throws Exception{
@@ -869,8 +869,8 @@ mostCurrent._waitpanel_send._error_custom((int) (1),"\u0634\u0645\u0627 \u0642\u
  break;
 // An unknown message hides the progress so the user can send again.
 default:
-mostCurrent.codesHelper._showtoast(mostCurrent.activityBA,"خطا، مجدد تلاش کنید",anywheresoftware.b4a.keywords.Common.True,(int) (2));
-mostCurrent._waitpanel_send.hideProgress();
+mostCurrent.codesHelper._show_toast(mostCurrent.activityBA,"خطا، مجدد تلاش کنید",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._waitpanel_send._hide();
  break;
 }
 ;
@@ -878,7 +878,7 @@ mostCurrent._waitpanel_send.hideProgress();
        catch (Exception e51) {
 			processBA.setLastException(e51);
 anywheresoftware.b4a.keywords.Common.LogImpl("3114098191",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
-mostCurrent._waitpanel_send.hideProgress();
+mostCurrent._waitpanel_send._hide();
  };
  };
 return "";

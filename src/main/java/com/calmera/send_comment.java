@@ -494,11 +494,11 @@ mostCurrent._activity.setColor(mostCurrent._codes._activity_bgcolor);
 // Action bar spans 100% of the width and is 58dp tall. Chr(0) leaves the left icon empty.
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",getObject(),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr(0),anywheresoftware.b4a.keywords.Common.Chr(0xE5C8),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._actionbar._set_title("\u062b\u0628\u062a \u062f\u06cc\u062f\u06af\u0627\u0647 \u062c\u062f\u06cc\u062f");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._getbasepanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._getbasepanel().getWidth(),mostCurrent._actionbar._getbasepanel().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getBasePanel().getWidth(),mostCurrent._actionbar.getBasePanel().getHeight());
 mostCurrent._addcomment_panel.Initialize(mostCurrent.activityBA,"");
 // Main panel starts at the bottom of the action bar and fills the rest. For example, 1280 px of
 // height minus a 174 px bar gives 1106 px.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._addcomment_panel.getObject()),(int) (0),(int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._getbasepanel().getObject())))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar._getbasepanel().getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._addcomment_panel.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getBasePanel().getObject())))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar.getBasePanel().getHeight()));
 // Inner height starts at the full screen height and is set to the content height further down.
 mostCurrent._addcomment_scrollview.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._codes._set_show_scrollbar(mostCurrent.activityBA,mostCurrent._addcomment_scrollview,anywheresoftware.b4a.keywords.Common.False);
@@ -523,7 +523,7 @@ mostCurrent._addcomment_product_subtitle.setText(BA.ObjectToCharSequence(""));
 mostCurrent._addcomment_product_subtitle.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0)});
 mostCurrent._addcomment_product_subtitle.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._addcomment_product_subtitle.setEllipsize("END");
-mostCurrent._codes._applylabelstyle(mostCurrent.activityBA,mostCurrent._addcomment_product_subtitle,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._codes._set_view_rtl(mostCurrent.activityBA,mostCurrent._addcomment_product_subtitle,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._addcomment_cardvie_img.Initialize(mostCurrent.activityBA,"");
 mostCurrent._addcomment_cardvie_img.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 mostCurrent._addcomment_cardvie_img.setElevation((float) (0));
@@ -538,8 +538,8 @@ _fillstar = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrappe
 _emptyrate = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // Filled and empty star bitmaps drawn from icon font glyphs at size 30. The middle bitmap passed
 // to SetBitmaps is null.
-_fillstar = mostCurrent._codes._createiconbitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xF005)),(float) (30),mostCurrent._codes._yellow_color,1);
-_emptyrate = mostCurrent._codes._createiconbitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xF006)),(float) (30),anywheresoftware.b4a.keywords.Common.Colors.LightGray,1);
+_fillstar = mostCurrent._codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xF005)),(float) (30),mostCurrent._codes._yellow_color,1);
+_emptyrate = mostCurrent._codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xF006)),(float) (30),anywheresoftware.b4a.keywords.Common.Colors.LightGray,1);
 // Five stars. Rating changes raise AddComment_Star_Rating_Changed.
 mostCurrent._addcomment_star_rating.Initialize(mostCurrent.activityBA,(int) (5),anywheresoftware.b4a.keywords.Common.False,"AddComment_Star_Rating");
 mostCurrent._addcomment_star_rating.SetBitmaps(_fillstar,(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))),_emptyrate);
@@ -567,7 +567,7 @@ mostCurrent._ime.AddHeightChangedEvent(mostCurrent.activityBA);
 // 20dp side margins, so the card is the panel width minus 40dp. On a 360dp-wide panel that is
 // 320dp, and the card is 80dp tall.
 mostCurrent._addcomment_scrollview.getPanel().AddView((android.view.View)(mostCurrent._addcomment_product_info_card.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),mostCurrent._addcomment_panel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
-mostCurrent._addcomment_scrollview.getPanel().AddView((android.view.View)(mostCurrent._addcomment_starcardview.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addcomment_product_info_card.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent._addcomment_panel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (110)));
+mostCurrent._addcomment_scrollview.getPanel().AddView((android.view.View)(mostCurrent._addcomment_starcardview.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addcomment_product_info_card.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent._addcomment_panel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (110)));
 _addcomment_img_dim = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (65));
 // Must follow the AddView above, because the card's width is read here. The image sits flush right
 // with an 8dp gap: 320 − 65 − 8 gives a left edge of 247dp.
@@ -577,40 +577,40 @@ mostCurrent._addcomment_product_info_card.getPanel().AddView((android.view.View)
 mostCurrent._addcomment_cardvie_img.getPanel().AddView((android.view.View)(mostCurrent._addcomment_product_img.getObject()),(int) (0),(int) (0),mostCurrent._addcomment_cardvie_img.getWidth(),mostCurrent._addcomment_cardvie_img.getHeight());
 // The title takes the space left of the image, from 0 up to the image's left edge.
 mostCurrent._addcomment_product_info_card.getPanel().AddView((android.view.View)(mostCurrent._addcomment_product_title.getObject()),(int) (0),(int) (0),_addcomment_img_left,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
-mostCurrent._addcomment_product_info_card.getPanel().AddView((android.view.View)(mostCurrent._addcomment_product_subtitle.getObject()),(int) (0),(int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addcomment_product_title.getObject())))),mostCurrent._addcomment_product_title.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
+mostCurrent._addcomment_product_info_card.getPanel().AddView((android.view.View)(mostCurrent._addcomment_product_subtitle.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addcomment_product_title.getObject())))),mostCurrent._addcomment_product_title.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
 _addcomment_star_width = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (170));
 mostCurrent._addcomment_starcardview.getPanel().AddView((android.view.View)(mostCurrent._addcomment_star_lable.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),mostCurrent._addcomment_starcardview.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
-mostCurrent._addcomment_starcardview.getPanel().AddView((android.view.View)(mostCurrent._addcomment_star_rating.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addcomment_star_lable.getObject())))),_addcomment_star_width,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
+mostCurrent._addcomment_starcardview.getPanel().AddView((android.view.View)(mostCurrent._addcomment_star_rating.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addcomment_star_lable.getObject())))),_addcomment_star_width,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
 mostCurrent._addcomment_star_rating.setWidth(_addcomment_star_width);
 // Each star is forced to one fifth of the bar: 170dp / 5 = 34dp.
 mostCurrent._addcomment_star_rating.ForceItemWidth((int) (_addcomment_star_width/(double)5));
 // center the rating bar inside its card
 mostCurrent._addcomment_star_rating.setLeft((int) ((mostCurrent._addcomment_starcardview.getWidth()/(double)2)-(mostCurrent._addcomment_star_rating.getWidth()/(double)2)));
 // The comment box is 30dp narrower than the star card and 380dp tall.
-mostCurrent._comment_textview._initialize(mostCurrent.activityBA,"Comment_TextView",getObject(),(int) (1),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr(0),anywheresoftware.b4a.keywords.Common.Chr(0),anywheresoftware.b4a.keywords.Common.False,mostCurrent._addcomment_starcardview.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (380)),anywheresoftware.b4a.keywords.Common.False,mostCurrent._codes._font_regular(mostCurrent.activityBA));
+mostCurrent._comment_textview._initialize(mostCurrent.activityBA,"Reply_EditText",getObject(),(int) (1),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr(0),anywheresoftware.b4a.keywords.Common.Chr(0),anywheresoftware.b4a.keywords.Common.False,mostCurrent._addcomment_starcardview.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (380)),anywheresoftware.b4a.keywords.Common.False,mostCurrent._codes._font_regular(mostCurrent.activityBA));
 mostCurrent._comment_textview._set_floattext("");
-mostCurrent._comment_textview._set_edit_typeface(mostCurrent._codes._font_regular(mostCurrent.activityBA));
+mostCurrent._comment_textview._et_typeface(mostCurrent._codes._font_regular(mostCurrent.activityBA));
 mostCurrent._comment_textview._button_style(mostCurrent._codes._white_smook_color,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 mostCurrent._comment_textview._set_autoclear_righticon(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._comment_textview._set_hint("\u0646\u0638\u0631 \u062e\u0648\u062f \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u06cc\u062f...",anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
+mostCurrent._comment_textview._sethint("\u0646\u0638\u0631 \u062e\u0648\u062f \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u06cc\u062f...",anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 // Comment text is capped at 700 characters.
-mostCurrent._comment_textview._set_length_filter((int) (700));
+mostCurrent._comment_textview._setlengthfilter((int) (700));
 mostCurrent._comment_textview._set_gravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
-mostCurrent._addcomment_starcardview.getPanel().AddView((android.view.View)(mostCurrent._comment_textview._getbasepanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),(int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addcomment_star_rating.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),mostCurrent._comment_textview._getbasepanel().getWidth(),mostCurrent._comment_textview._getbasepanel().getHeight());
+mostCurrent._addcomment_starcardview.getPanel().AddView((android.view.View)(mostCurrent._comment_textview._getbaseview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addcomment_star_rating.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),mostCurrent._comment_textview._getbaseview().getWidth(),mostCurrent._comment_textview._getbaseview().getHeight());
 // The button is 20dp narrower than the star card and 58dp tall.
 mostCurrent._addcomment_btn._initialize(mostCurrent.activityBA,"AddComment_Btn",getObject(),mostCurrent._addcomment_starcardview.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)));
 mostCurrent._addcomment_btn._set_right_icon(anywheresoftware.b4a.keywords.Common.Chr(0),(int) (1));
 mostCurrent._addcomment_btn._set_left_icon(anywheresoftware.b4a.keywords.Common.Chr(0),(int) (1));
 mostCurrent._addcomment_btn._text_button("\u062b\u0628\u062a \u062f\u06cc\u062f\u06af\u0627\u0647");
-mostCurrent._addcomment_btn._button_style(anywheresoftware.b4a.keywords.Common.True,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),mostCurrent._codes._getbuttonfont(mostCurrent.activityBA));
-mostCurrent._addcomment_starcardview.getPanel().AddView((android.view.View)(mostCurrent._addcomment_btn._getbasepanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._comment_textview._getbasepanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent._addcomment_btn._getbasepanel().getWidth(),mostCurrent._addcomment_btn._getbasepanel().getHeight());
+mostCurrent._addcomment_btn._button_style(anywheresoftware.b4a.keywords.Common.True,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),mostCurrent._codes._button_color(mostCurrent.activityBA));
+mostCurrent._addcomment_starcardview.getPanel().AddView((android.view.View)(mostCurrent._addcomment_btn._getbase().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._comment_textview._getbaseview().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent._addcomment_btn._getbase().getWidth(),mostCurrent._addcomment_btn._getbase().getHeight());
 // The star card grows to the button's bottom plus 15dp, so this must come after all its children
 // are added.
-mostCurrent._addcomment_starcardview.setHeight((int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addcomment_btn._getbasepanel().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
-mostCurrent._addcomment_scrollview.getPanel().AddView((android.view.View)(_reply_status_note.getObject()),(int) (0),(int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addcomment_starcardview.getObject())))),mostCurrent._addcomment_panel.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+mostCurrent._addcomment_starcardview.setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addcomment_btn._getbase().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
+mostCurrent._addcomment_scrollview.getPanel().AddView((android.view.View)(_reply_status_note.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addcomment_starcardview.getObject())))),mostCurrent._addcomment_panel.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 // The scroll content height follows the last view, the note label, plus 15dp. The scroll view
 // needs this to scroll to the bottom.
-mostCurrent._addcomment_scrollview.getPanel().setHeight((int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_reply_status_note.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
+mostCurrent._addcomment_scrollview.getPanel().setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_reply_status_note.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
 // The wait panel overlays the main panel while a request is running.
 mostCurrent._waitpanel_send._initialize(mostCurrent.activityBA,"wait_panel",getObject(),mostCurrent._addcomment_panel,anywheresoftware.b4a.keywords.Common.Colors.White);
 // Dark mode overrides colors already set above, so it must stay after the default styling.
@@ -618,13 +618,13 @@ if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)) {
 mostCurrent._actionbar._set_cardview_style(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),mostCurrent._codes._activity_bgcolor_dark,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._activity.setColor(mostCurrent._codes._activity_bgcolor_dark);
 mostCurrent._waitpanel_send._penel_bg_color(mostCurrent._codes._activity_bgcolor_dark);
-mostCurrent._addcomment_product_info_card.setBackground(mostCurrent._codes._createbackground(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+mostCurrent._addcomment_product_info_card.setBackground(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 mostCurrent._addcomment_starcardview.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._addcomment_product_title.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._addcomment_product_subtitle.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 mostCurrent._addcomment_star_lable.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
-mostCurrent._comment_textview._button_style(mostCurrent._codes._createcolordrawable(mostCurrent.activityBA,mostCurrent._codes._botton_in_cardview_color_dark,(int) (100)),(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
-mostCurrent._comment_textview._set_hint("\u0646\u0638\u0631 \u062e\u0648\u062f \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u06cc\u062f...",anywheresoftware.b4a.keywords.Common.Colors.LightGray);
+mostCurrent._comment_textview._button_style(mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._botton_in_cardview_color_dark,(int) (100)),(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
+mostCurrent._comment_textview._sethint("\u0646\u0638\u0631 \u062e\u0648\u062f \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u06cc\u062f...",anywheresoftware.b4a.keywords.Common.Colors.LightGray);
  };
 // Filled from _commentdata, which _manager_created or _intent_updated must have set. Otherwise
 // these are the empty values created in _process_globals.
@@ -637,7 +637,7 @@ mostCurrent._glide.Load(_commentdata.img_url).Apply(_options.CenterCrop()).Into(
 if (_commentdata.is_update==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._actionbar._set_title("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u062f\u06cc\u062f\u06af\u0627\u0647");
 mostCurrent._addcomment_btn._text_button("\u062b\u0628\u062a");
-mostCurrent._comment_textview._set_text(_commentdata.comment_text);
+mostCurrent._comment_textview._settext(_commentdata.comment_text);
 mostCurrent._addcomment_star_rating.setRating(_commentdata.rate_comment);
 // Kept in step with the bar because the send reads _rate_value, not the bar. The cast drops any
 // fraction, so 3.5 becomes 3.
@@ -691,7 +691,7 @@ this.state = 3;
 case 3:
 this.state = 4;
 // no rating given: briefly fill the stars as a hint, then clear them again
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"\u0627\u0645\u062a\u06cc\u0627\u0632\u06cc \u062f\u0627\u062f\u0647 \u0646\u0634\u062f\u0647!",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0627\u0645\u062a\u06cc\u0627\u0632\u06cc \u062f\u0627\u062f\u0647 \u0646\u0634\u062f\u0647!",anywheresoftware.b4a.keywords.Common.True,(int) (2));
 // Fills all stars for 100 ms and then clears them, as a visual hint.
 mostCurrent._addcomment_star_rating.setRating((float) (5));
 anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (100));
@@ -709,7 +709,7 @@ case 4:
 this.state = 7;
 // Empty text only focuses the box and opens the keyboard, without a message. The sub then returns
 // and nothing is sent.
-if ((mostCurrent._comment_textview._get_text()).equals("")) { 
+if ((mostCurrent._comment_textview._text()).equals("")) { 
 this.state = 6;
 }if (true) break;
 
@@ -722,13 +722,13 @@ if (true) return ;
 case 7:
 this.state = 10;
 // A single character gets a toast before the keyboard opens, and nothing is sent.
-if (mostCurrent._comment_textview._get_text().length()<2) { 
+if (mostCurrent._comment_textview._text().length()<2) { 
 this.state = 9;
 }if (true) break;
 
 case 9:
 this.state = 10;
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"\u0645\u062a\u0646 \u0646\u0638\u0631 \u06a9\u0645\u062a\u0631 \u0627\u0632 2 \u062d\u0631\u0641 \u0627\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0645\u062a\u0646 \u0646\u0638\u0631 \u06a9\u0645\u062a\u0631 \u0627\u0632 2 \u062d\u0631\u0641 \u0627\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
 _openkeyboard_on_edittext();
 if (true) return ;
  if (true) break;
@@ -779,9 +779,9 @@ return "";
 public static String  _ime_heightchanged(int _newheight,int _oldheight) throws Exception{
 // The visible scroll area becomes the new visible height minus the action bar. For example, 900 −
 // 174 gives 726 px.
-mostCurrent._addcomment_scrollview.setHeight((int) (_newheight-mostCurrent._actionbar._getbasepanel().getHeight()));
+mostCurrent._addcomment_scrollview.setHeight((int) (_newheight-mostCurrent._actionbar.getBasePanel().getHeight()));
 // Scrolls to the bottom of the star card so the comment box and button stay above the keyboard.
-mostCurrent._addcomment_scrollview.setScrollPosition((int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addcomment_starcardview.getObject())))));
+mostCurrent._addcomment_scrollview.setScrollPosition((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addcomment_starcardview.getObject())))));
 return "";
 }
 public static String  _intent_updated(com.aghajari.activity.Amir_ActivityManager _manager,Object _data,boolean _expired) throws Exception{
@@ -820,7 +820,7 @@ return "";
  * submit again.
  */
 public static String  _send_comment_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _e,String _error_call_response) throws Exception{
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc \u0633\u0631\u0648\u0631 \u060c \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc \u0633\u0631\u0648\u0631 \u060c \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (3));
 mostCurrent._waitpanel_send._hide();
 return "";
 }
@@ -834,18 +834,18 @@ _jsonparser.Initialize2(_response);
 // action_response arrives as a string, so it is compared with "1" and not with a number.
 if (_jsonparser.GetString("action_response").equals(BA.NumberToString(1))) { 
 if (_jsonparser.GetString("action_response").equals(BA.NumberToString(3))) { 
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"\u0627\u0628\u062a\u062f\u0627 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644 \u062e\u0648\u062f \u0631\u0627 \u062a\u06a9\u0645\u06cc\u0644 \u0646\u0645\u0627\u06cc\u06cc\u062f!",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0627\u0628\u062a\u062f\u0627 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644 \u062e\u0648\u062f \u0631\u0627 \u062a\u06a9\u0645\u06cc\u0644 \u0646\u0645\u0627\u06cc\u06cc\u062f!",anywheresoftware.b4a.keywords.Common.True,(int) (2));
 mostCurrent._codes._start_activity_with_animation(mostCurrent.activityBA,mostCurrent._user_profile.getObject());
 if (true) return "";
  };
 // comment_status "1" means the comment is published right away. Any other value gets the
 // pending-approval toast.
 if (_jsonparser.GetString("comment_status").equals(BA.NumberToString(1))) { 
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"\u0646\u0638\u0631 \u0634\u0645\u0627 \u062b\u0628\u062a \u0634\u062f",anywheresoftware.b4a.keywords.Common.False,(int) (1));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0646\u0638\u0631 \u0634\u0645\u0627 \u062b\u0628\u062a \u0634\u062f",anywheresoftware.b4a.keywords.Common.False,(int) (1));
  }else {
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"\u0646\u0638\u0631 \u0634\u0645\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f \u060c \u067e\u0633 \u0627\u0632 \u062a\u0627\u06cc\u06cc\u062f \u0645\u0646\u062a\u0634\u0631 \u062e\u0648\u0627\u0647\u062f \u0634\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (1));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0646\u0638\u0631 \u0634\u0645\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f \u060c \u067e\u0633 \u0627\u0632 \u062a\u0627\u06cc\u06cc\u062f \u0645\u0646\u062a\u0634\u0631 \u062e\u0648\u0627\u0647\u062f \u0634\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (1));
  };
-mostCurrent._comment_textview._set_text("");
+mostCurrent._comment_textview._settext("");
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 // Tells comments_act to reload its list when it comes back.
 mostCurrent._comments_act._actcommentdata.refresh_data = anywheresoftware.b4a.keywords.Common.True;
@@ -856,7 +856,7 @@ if (_commentdata.is_update==anywheresoftware.b4a.keywords.Common.True) {
 mostCurrent._user_comments._is_update_list = anywheresoftware.b4a.keywords.Common.True;
  };
  }else {
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062b\u0628\u062a \u0646\u0638\u0631",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062b\u0628\u062a \u0646\u0638\u0631",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  };
  } 
        catch (Exception e18) {
@@ -875,7 +875,7 @@ return "";
 public static String  _send_updatecomment() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _params = null;
 ir.telvirix.volleyplus.JK_Request _request = null;
-if (mostCurrent._codes._isinternetconnected(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_internet_connected(mostCurrent.activityBA)) { 
 // The wait panel stays up until _send_comment_onresponse or _send_comment_onerrorresponse hides
 // it.
 mostCurrent._waitpanel_send._show("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644 \u062f\u06cc\u062f\u06af\u0627\u0647...");
@@ -893,7 +893,7 @@ _params.Put((Object)("comment_type"),(Object)(_commentdata.comment_type));
 _params.Put((Object)("parent_id"),(Object)(_commentdata.parent_id));
 // Always null here, so the request is never a reply to another comment.
 _params.Put((Object)("reply_to_id"),anywheresoftware.b4a.keywords.Common.Null);
-_params.Put((Object)("text"),(Object)(mostCurrent._comment_textview._get_text()));
+_params.Put((Object)("text"),(Object)(mostCurrent._comment_textview._text()));
 _params.Put((Object)("rate_value"),(Object)(_rate_value));
 _params.Put((Object)("s_id"),(Object)(_commentdata.store_id));
 // user_id is included only when a user is logged in.
@@ -915,7 +915,7 @@ _request.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
 _request.SetRetryPolicy((int) (10000),(int) (0),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_request);
  }else {
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
  };
 return "";
 }

@@ -512,11 +512,11 @@ mostCurrent._main_list.Initialize();
 // the list below.
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",store_category.getObject(),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c8)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._actionbar._set_title("\u0627\u0646\u062a\u062e\u0627\u0628 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getRootView().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getRootView().getWidth(),mostCurrent._actionbar.getRootView().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getBasePanel().getWidth(),mostCurrent._actionbar.getBasePanel().getHeight());
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 // The list starts right under the action bar, so the action bar must be added before this height
 // is read.
-_recyclertopmargin = (int) (mostCurrent._actionbar.getRootView().getHeight());
+_recyclertopmargin = (int) (mostCurrent._actionbar.getBasePanel().getHeight());
 mostCurrent._recyclerlist.Initializer(mostCurrent.activityBA,"Recycler").ListView().Build();
 mostCurrent._recyclerlist.LinearSnapHelper2(anywheresoftware.b4a.keywords.Common.Gravity.TOP,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._recyclerlist.DefaultAdapter().Ripple().Color(anywheresoftware.b4a.keywords.Common.Colors.LightGray).Overlay(anywheresoftware.b4a.keywords.Common.True).Alpha((float) (0.1)).Duration((int) (200)).FadeDuration((int) (0)).Build();
@@ -535,7 +535,7 @@ mostCurrent._waitpanel_recycler._penel_bg_color(mostCurrent._codes._activity_bgc
 // Must run after the list is added, because the sub panel copies the list's top, width and height.
 _panel_city_view();
 // Views added after the action bar would otherwise sit on top of it.
-mostCurrent._actionbar.getRootView().BringToFront();
+mostCurrent._actionbar.getBasePanel().BringToFront();
 _all_list_offset = (int) (0);
 // _parent_id_load is "1" after globals, so the first request is for the top level. A non-numeric
 // value here would throw NumberFormatException.
@@ -804,9 +804,9 @@ mostCurrent._recyclerlist.getAdapter2().NotifyDataSetChanged();
 if (mostCurrent._parent_list.getSize()==0) { 
 // Code 10 is shown only when the whole list is empty after this page, not merely when the page was
 // empty.
-mostCurrent._waitpanel_recycler._showstatebycode((int) (10));
+mostCurrent._waitpanel_recycler._change_state((int) (10));
  }else {
-mostCurrent._waitpanel_recycler._showcontent();
+mostCurrent._waitpanel_recycler._hide();
  };
  }else {
 _getnewitem_subs = anywheresoftware.b4a.keywords.Common.True;
@@ -815,9 +815,9 @@ _getnewitem_subs = anywheresoftware.b4a.keywords.Common.False;
  };
 mostCurrent._recycler_subs.getAdapter2().NotifyDataSetChanged();
 if (mostCurrent._subs_list.getSize()==0) { 
-mostCurrent._wait_panel_subs._showstatebycode((int) (10));
+mostCurrent._wait_panel_subs._change_state((int) (10));
  }else {
-mostCurrent._wait_panel_subs._showcontent();
+mostCurrent._wait_panel_subs._hide();
  };
  };
  } 
@@ -832,16 +832,16 @@ return "";
 }
 public static String  _all_search_onerrorresponse(JK_VolleyError _error,String _id) throws Exception{
 if ((_parent_id_load).equals(BA.NumberToString(1))) {
-mostCurrent._waitpanel_recycler._showstatebycode((int) (1));
+mostCurrent._waitpanel_recycler._change_state((int) (1));
  }else {
-mostCurrent._wait_panel_subs._showstatebycode((int) (1));
+mostCurrent._wait_panel_subs._change_state((int) (1));
  };
 return "";
 }
 public static String  _load_list(int _list_parent_id) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _data = null;
 JK_Request _request = null;
-if (mostCurrent._codes.isConnected(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_internet_connected(mostCurrent.activityBA)) { 
 _data = new anywheresoftware.b4a.objects.collections.Map();
 _data.Initialize();
 _data.Put((Object)("action"),(Object)("store_login_page"));
@@ -871,9 +871,9 @@ _request.SetRetryPolicy((int) (10000),(int) (2),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_request);
  }else {
 if ((_parent_id_load).equals(BA.NumberToString(1))) {
-mostCurrent._waitpanel_recycler._showstatebycode((int) (0));
+mostCurrent._waitpanel_recycler._change_state((int) (0));
  }else {
-mostCurrent._wait_panel_subs._showstatebycode((int) (0));
+mostCurrent._wait_panel_subs._change_state((int) (0));
  };
  };
 return "";

@@ -490,7 +490,7 @@ mostCurrent._actionbar._set_icon_img("",anywheresoftware.b4a.keywords.Common.Fal
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",sub_comments_act.getObject(),anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Chr(0),anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c8)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (65)),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._actionbar._set_title("\u062f\u06cc\u062f\u06af\u0627\u0647 \u0648 \u067e\u0627\u0633\u062e\u200c\u0647\u0627");
  };
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getRootPanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getRootPanel().getWidth(),mostCurrent._actionbar.getRootPanel().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getBasePanel().getWidth(),mostCurrent._actionbar.getBasePanel().getHeight());
 mostCurrent._recycler_comment.Initializer(mostCurrent.activityBA,"Recycler_Comment").ListView().Build();
 mostCurrent._recycler_comment.ScrollToEndListener(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._recycler_comment.ScrollToStartListener(anywheresoftware.b4a.keywords.Common.True);
@@ -509,7 +509,7 @@ mostCurrent._item_count_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Grav
 mostCurrent._item_count_lbl.setText(BA.ObjectToCharSequence(""));
 mostCurrent._item_count_lbl.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0)});
 mostCurrent._panel_footer.AddView((android.view.View)(mostCurrent._item_count_lbl.getObject()),(int) (0),(int) (0),mostCurrent._panel_footer.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler_comment.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getRootPanel().getObject())))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar.getRootPanel().getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler_comment.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getBasePanel().getObject())))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar.getBasePanel().getHeight()));
 // The overlay takes the recycler's bounds, so the recycler must already be added.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),mostCurrent._recycler_comment.getTop(),mostCurrent._recycler_comment.getWidth(),mostCurrent._recycler_comment.getHeight());
 _bottom_cardview_viwes();
@@ -534,7 +534,7 @@ mostCurrent._orderby_popupmenu.ColorAndTypeface((android.graphics.Typeface)(most
 mostCurrent._waitpanel_recycler._initialize(mostCurrent.activityBA,"WaitPanel_recycler",sub_comments_act.getObject(),mostCurrent._panel_on_recycler,anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._buttom_progressview._initialize(mostCurrent.activityBA,sub_comments_act.getObject());
 // This is a 5dip progress strip along the bottom edge of the overlay.
-mostCurrent._panel_on_recycler.AddView((android.view.View)(mostCurrent._buttom_progressview.getPanel().getObject()),(int) (0),(int) (mostCurrent._panel_on_recycler.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._panel_on_recycler.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._panel_on_recycler.AddView((android.view.View)(mostCurrent._buttom_progressview._getpanel().getObject()),(int) (0),(int) (mostCurrent._panel_on_recycler.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._panel_on_recycler.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)) { 
 mostCurrent._actionbar._set_cardview_style(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),mostCurrent._codes._activity_bgcolor_dark,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._activity.setColor(mostCurrent._codes._activity_bgcolor_dark);
@@ -573,7 +573,7 @@ mostCurrent._reply_cardview_bottom.setElevation((float) (anywheresoftware.b4a.ke
 mostCurrent._reply_cardview_bottom.setRadius((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12))));
 mostCurrent._replytousername_panel.Initialize(mostCurrent.activityBA,"");
 mostCurrent._replytousername_panel.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._replytousername_panel.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._round_border_drawable(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (1),mostCurrent._codes._light_gray_color).getObject()));
+mostCurrent._replytousername_panel.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (1),mostCurrent._codes._light_gray_color).getObject()));
 mostCurrent._replytousername_lbl.Initialize(mostCurrent.activityBA,"");
 mostCurrent._replytousername_lbl.setTypeface((android.graphics.Typeface)(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject()));
 mostCurrent._replytousername_lbl.setTextSize((float) (12));
@@ -594,7 +594,7 @@ mostCurrent._reply_edittext._set_typeface(mostCurrent._codes._font_regular(mostC
 mostCurrent._reply_edittext._button_style((int) (0),(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 mostCurrent._reply_edittext._set_left_icon(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe24c)),(int) (1),mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.LightGray,(int) (50)),(int) (24));
 mostCurrent._reply_edittext._set_autoclear_righticon(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._reply_edittext._set_hint("\u067e\u0627\u0633\u062e \u062e\u0648\u062f \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.LightGray);
+mostCurrent._reply_edittext._sethint("\u067e\u0627\u0633\u062e \u062e\u0648\u062f \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 mostCurrent._reply_panel_progress.Initialize(mostCurrent.activityBA,"Reply_Panel_Progress");
 mostCurrent._reply_panel_progress.setColor(Colors.ARGB((int) (230),(int) (255),(int) (255),(int) (255)));
 mostCurrent._reply_panel_progress.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -608,8 +608,8 @@ mostCurrent._reply_edittext._set_text_color(anywheresoftware.b4a.keywords.Common
 mostCurrent._reply_panel_progress.setColor(mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,(int) (180)));
 mostCurrent._replytousername_closelbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
 mostCurrent._replytousername_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
-mostCurrent._replytousername_panel.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._round_border_drawable(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (0),(int) (0)).getObject()));
-mostCurrent._reply_cardview_bottom.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._round_border_drawable(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (0),(int) (0)).getObject()));
+mostCurrent._replytousername_panel.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (0),(int) (0)).getObject()));
+mostCurrent._reply_cardview_bottom.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (0),(int) (0)).getObject()));
  };
 // The reply bar sits at the bottom of the activity: top = PerY(100) - _reply_height - 30dip,
 // height = _reply_height + 30dip. At density 1 on an 800 px tall screen with _reply_height 66, the
@@ -623,7 +623,7 @@ mostCurrent._replytousername_panel.AddView((android.view.View)(mostCurrent._repl
 // The close label takes the rightmost 32dip, matching the label's 32dip right padding. Its height
 // is the label's 30dip.
 mostCurrent._replytousername_panel.AddView((android.view.View)(mostCurrent._replytousername_closelbl.getObject()),(int) (mostCurrent._replytousername_panel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),mostCurrent._replytousername_lbl.getHeight());
-mostCurrent._reply_cardview_bottom.getPanel().AddView((android.view.View)(mostCurrent._reply_edittext.getBasePanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),mostCurrent._reply_edittext.getBasePanel().getWidth(),mostCurrent._reply_edittext.getBasePanel().getHeight());
+mostCurrent._reply_cardview_bottom.getPanel().AddView((android.view.View)(mostCurrent._reply_edittext._getbaseview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),mostCurrent._reply_edittext._getbaseview().getWidth(),mostCurrent._reply_edittext._getbaseview().getHeight());
 mostCurrent._reply_cardview_bottom.getPanel().AddView((android.view.View)(mostCurrent._reply_panel_progress.getObject()),(int) (0),(int) (0),mostCurrent._reply_cardview_bottom.getWidth(),_reply_height);
 // The indicator is centred horizontally: left = width / 2 - 20dip, with a width of 40dip.
 mostCurrent._reply_panel_progress.AddView((android.view.View)(mostCurrent._reply_loading.getObject()),(int) ((mostCurrent._reply_panel_progress.getWidth()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),mostCurrent._reply_panel_progress.getHeight());
@@ -635,7 +635,7 @@ return "";
  * On a network error, the wait panel shows state 1 and both progress indicators stop.
  */
 public static String  _comment_list_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _errortxt) throws Exception{
-mostCurrent._waitpanel_recycler._showstatebycode((int) (1));
+mostCurrent._waitpanel_recycler._change_state((int) (1));
 mostCurrent._buttom_progressview._hide();
 mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
 return "";
@@ -790,13 +790,13 @@ try {
 // keyboard.
 mostCurrent._reply_bottombar_panel.setTop((int) (_newheight-mostCurrent._reply_bottombar_panel.getHeight()));
 mostCurrent._recycler_comment.setHeight(_newheight);
-mostCurrent._actionbar.getRootPanel().setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._actionbar.getBasePanel().setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._recycler_comment.setTop((int) (0));
 // Only an exact match with the activity height counts as the keyboard being closed.
 if (_newheight==mostCurrent._activity.getHeight()) { 
-mostCurrent._actionbar.getRootPanel().setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._recycler_comment.setTop((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getRootPanel().getObject())))));
-mostCurrent._recycler_comment.setHeight((int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar.getRootPanel().getHeight()));
+mostCurrent._actionbar.getBasePanel().setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._recycler_comment.setTop((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getBasePanel().getObject())))));
+mostCurrent._recycler_comment.setHeight((int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar.getBasePanel().getHeight()));
  };
  } 
        catch (Exception e13) {
@@ -919,7 +919,7 @@ _request.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
 _request.SetRetryPolicy((int) (10000),(int) (2),(float) (1.0));
 mostCurrent._volleyplus.RequestQueue(_request);
  }else {
-mostCurrent._waitpanel_recycler._showstatebycode((int) (0));
+mostCurrent._waitpanel_recycler._change_state((int) (0));
  };
 return "";
 }
@@ -929,8 +929,8 @@ _actcommentdata = (main._act_comment_class) (_intent);
 return "";
 }
 public static String  _openkeyboard_on_edittext() throws Exception{
-mostCurrent._reply_edittext.getEditText().RequestFocus();
-mostCurrent._ime.ShowKeyboard((android.view.View)(mostCurrent._reply_edittext.getEditText().getObject()));
+mostCurrent._reply_edittext._tex().RequestFocus();
+mostCurrent._ime.ShowKeyboard((android.view.View)(mostCurrent._reply_edittext._tex().getObject()));
 return "";
 }
 public static String  _order_by_label_click() throws Exception{
@@ -998,7 +998,7 @@ return "";
  * comment is sent.
  */
 public static String  _reply_edittext_on_lefticon_click() throws Exception{
-if ((mostCurrent._reply_edittext.getText()).equals("")) { 
+if ((mostCurrent._reply_edittext._text()).equals("")) { 
 _openkeyboard_on_edittext();
  }else {
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
@@ -1010,7 +1010,7 @@ return "";
  * The send icon is drawn at alpha 50 while the box is empty and at alpha 255 once it has text.
  */
 public static String  _reply_edittext_on_textchange(String _oldtext,String _newtext) throws Exception{
-if ((mostCurrent._reply_edittext.getText()).equals("")) { 
+if ((mostCurrent._reply_edittext._text()).equals("")) { 
 mostCurrent._reply_edittext._set_left_icon(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe24c)),(int) (1),mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.LightGray,(int) (50)),(int) (24));
  }else {
 mostCurrent._reply_edittext._set_left_icon(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe24c)),(int) (1),mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.LightGray,(int) (255)),(int) (24));
@@ -1061,7 +1061,7 @@ mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u067e\u0627\u0633\u062e 
  }else {
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0646\u0638\u0631 \u0634\u0645\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f \u060c \u067e\u0633 \u0627\u0632 \u062a\u0627\u06cc\u06cc\u062f \u0645\u0646\u062a\u0634\u0631 \u062e\u0648\u0627\u0647\u062f \u0634\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (1));
  };
-mostCurrent._reply_edittext.clearText();
+mostCurrent._reply_edittext._cleartext();
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 _replytousername_closelbl_click();
 _load_for_frist();
@@ -1101,7 +1101,7 @@ _data.Put((Object)("comment_type"),(Object)(_actcommentdata.comment_type));
 _data.Put((Object)("item_id"),(Object)(_actcommentdata.item_id));
 _data.Put((Object)("parent_id"),(Object)(_actcommentdata.parent_id));
 _data.Put((Object)("reply_to_id"),(Object)(_replyed_to_item_id));
-_data.Put((Object)("text"),(Object)(mostCurrent._reply_edittext.getText()));
+_data.Put((Object)("text"),(Object)(mostCurrent._reply_edittext._text()));
 _data.Put((Object)("rate_value"),(Object)(anywheresoftware.b4a.keywords.Common.Null));
 _data.Put((Object)("s_id"),(Object)(_actcommentdata.store_id));
 if (mostCurrent._customer_codes._is_user_login(mostCurrent.activityBA)) { 

@@ -568,7 +568,7 @@ mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",getObject(),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c8)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._actionbar._set_title("تیکت");
 mostCurrent._actionbar._set_title_size(13);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._get_basepanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._get_basepanel().getWidth(),mostCurrent._actionbar._get_basepanel().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getBasePanel().getWidth(),mostCurrent._actionbar.getBasePanel().getHeight());
 // Reverse layout draws adapter position 0 at the bottom. Because of this, the header added below
 // shows at the bottom end of the list, next to the reply bar.
 mostCurrent._recycler_messages.Initializer(mostCurrent.activityBA,"Recycler_Messages").ListView().ReverseLayout(anywheresoftware.b4a.keywords.Common.True).Build();
@@ -594,7 +594,7 @@ mostCurrent._lbl_ticket_status.setPadding(new int[]{anywheresoftware.b4a.keyword
 mostCurrent._panel_footer.AddView((android.view.View)(mostCurrent._lbl_ticket_status.getObject()),(int) (0),(int) (0),mostCurrent._panel_footer.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 // The list starts right under the action bar and is as tall as the activity minus the action bar
 // height. _ime_heightchanged restores these same two values when the keyboard closes.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler_messages.getObject()),(int) (0),(int) (mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._get_basepanel().getObject())))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent._actionbar._get_basepanel().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler_messages.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getBasePanel().getObject())))),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-mostCurrent._actionbar.getBasePanel().getHeight());
 // This overlay covers exactly the same area as the list. It hosts the wait panel and the 5dip
 // progress strip, so its bounds must follow the list's.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),mostCurrent._recycler_messages.getTop(),mostCurrent._recycler_messages.getWidth(),mostCurrent._recycler_messages.getHeight());
@@ -608,7 +608,7 @@ mostCurrent._buttom_progressview._initialize(mostCurrent.activityBA,getObject())
 mostCurrent._panel_on_recycler.AddView((android.view.View)(mostCurrent._buttom_progressview._getpanel().getObject()),(int) (0),mostCurrent._panel_on_recycler.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),mostCurrent._panel_on_recycler.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 // Views added after the action bar would otherwise draw over it. The overlay and reply bar both
 // start lower, but the list's first layout and the sheet do not.
-mostCurrent._actionbar._get_basepanel().BringToFront();
+mostCurrent._actionbar.getBasePanel().BringToFront();
 // Shows the ticket id at once; the server title replaces it once the first response arrives.
 mostCurrent._actionbar._set_title("تیکت شماره "+BA.NumberToString(_act_ticket.Ticket_id));
 mostCurrent._waitpanel_recycler._show("Null");
@@ -675,11 +675,11 @@ mostCurrent._replyattachment_panel.Initialize(mostCurrent.activityBA,"");
 // The attachment strip stays hidden until an image is attached in _activity_resume. The close
 // label hides it again.
 mostCurrent._replyattachment_panel.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._replyattachment_panel.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._createroundedbackground(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (1),mostCurrent._codes._light_gray_color).getObject()));
+mostCurrent._replyattachment_panel.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (1),mostCurrent._codes._light_gray_color).getObject()));
 mostCurrent._replyattachmentshow_lbl.Initialize(mostCurrent.activityBA,"ReplyAttachmentShow_lbl");
 mostCurrent._replyattachmentshow_lbl.setTypeface((android.graphics.Typeface)(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject()));
 mostCurrent._replyattachmentshow_lbl.setTextSize((float) (12));
-mostCurrent._replyattachmentshow_lbl.setTextColor(mostCurrent._codes._getaccentcolor(mostCurrent.activityBA));
+mostCurrent._replyattachmentshow_lbl.setTextColor(mostCurrent._codes._accent_color(mostCurrent.activityBA));
 mostCurrent._replyattachmentshow_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
 mostCurrent._replyattachmentshow_lbl.setText(BA.ObjectToCharSequence("مشاهده تصویر"));
 mostCurrent._replyattachmentshow_lbl.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (0)});
@@ -700,7 +700,7 @@ mostCurrent._replyattachment_closelbl.setPadding(new int[]{(int) (0),(int) (0),(
 // The edit box is the full width minus 34dip, and 62dip high.
 mostCurrent._reply_edittext._initialize(mostCurrent.activityBA,"Reply_EditText",getObject(),(int) (1),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (34)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (62)),anywheresoftware.b4a.keywords.Common.False,mostCurrent._codes._font_regular(mostCurrent.activityBA));
 mostCurrent._reply_edittext._set_floattext("");
-mostCurrent._reply_edittext.SetEditTypeface(mostCurrent._codes._font_regular(mostCurrent.activityBA));
+mostCurrent._reply_edittext._et_typeface(mostCurrent._codes._font_regular(mostCurrent.activityBA));
 // Both colors are ARGB(0,0,0,0), which is fully transparent, so the edit box draws no button
 // background of its own inside the card.
 mostCurrent._reply_edittext._button_style((int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
@@ -708,7 +708,7 @@ mostCurrent._reply_edittext._button_style((int) (0),(int) (0),anywheresoftware.b
 // switches between alpha 50 and 255.
 mostCurrent._reply_edittext._set_left_icon(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe24c)),1,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.LightGray,(int) (50)),24);
 mostCurrent._reply_edittext._set_autoclear_righticon(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._reply_edittext._set_hint("پاسخ خود را بنویسید",anywheresoftware.b4a.keywords.Common.Colors.LightGray);
+mostCurrent._reply_edittext._sethint("پاسخ خود را بنویسید",anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 mostCurrent._reply_add_attachment_lbl.Initialize(mostCurrent.activityBA,"Reply_Add_Attachment_lbl");
 mostCurrent._reply_add_attachment_lbl.setTypeface((android.graphics.Typeface)(mostCurrent._codes._material_icon(mostCurrent.activityBA).getObject()));
 mostCurrent._reply_add_attachment_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
@@ -716,25 +716,25 @@ mostCurrent._reply_add_attachment_lbl.setTextSize((float) (22));
 mostCurrent._reply_add_attachment_lbl.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe226)))));
 mostCurrent._reply_add_attachment_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._reply_add_attachment_lbl.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
-mostCurrent._codes._set_view_shadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._reply_add_attachment_lbl.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._codes._applyshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._reply_add_attachment_lbl.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._reply_panel_progress.Initialize(mostCurrent.activityBA,"Reply_Panel_Progress");
 // ARGB(230,255,255,255) is white at about 90% opacity. It covers the reply card while a send is
 // running.
 mostCurrent._reply_panel_progress.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (230),(int) (255),(int) (255),(int) (255)));
 mostCurrent._reply_panel_progress.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._reply_loading.Initialize(processBA,(int) (0));
-mostCurrent._reply_loading.setIndicatorColor(mostCurrent._codes._getaccentcolor(mostCurrent.activityBA));
+mostCurrent._reply_loading.setIndicatorColor(mostCurrent._codes._accent_color(mostCurrent.activityBA));
 mostCurrent._reply_loading.setIndicatorId((int) (0));
 mostCurrent._ime.Initialize("IME");
 // Registers for keyboard height changes, which arrive in _ime_heightchanged.
 mostCurrent._ime.AddHeightChangedEvent(mostCurrent.activityBA);
 if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)) { 
-mostCurrent._reply_edittext.setEditTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._reply_edittext._set_text_color(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._reply_panel_progress.setColor(mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,(int) (180)));
 mostCurrent._replyattachment_closelbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
 mostCurrent._replyattachment_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
-mostCurrent._replyattachment_panel.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._createroundedbackground(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (0),(int) (0)).getObject()));
-mostCurrent._reply_cardview_bottom.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._createroundedbackground(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (0),(int) (0)).getObject()));
+mostCurrent._replyattachment_panel.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (0),(int) (0)).getObject()));
+mostCurrent._reply_cardview_bottom.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (0),(int) (0)).getObject()));
  };
 // Bar height is _reply_height + 30dip, and its top is the screen height minus that. At density 2:
 // 66dip = 132px, so the bar is 132 + 60 = 192px high and starts 192px above the bottom.
@@ -750,10 +750,10 @@ mostCurrent._replyattachment_panel.AddView((android.view.View)(mostCurrent._repl
 // Its height comes from _replyattachment_lbl.getHeight(), so the status label must be added before
 // this line.
 mostCurrent._replyattachment_panel.AddView((android.view.View)(mostCurrent._replyattachment_closelbl.getObject()),mostCurrent._replyattachment_panel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),mostCurrent._replyattachment_lbl.getHeight());
-mostCurrent._reply_cardview_bottom.getPanel().AddView((android.view.View)(mostCurrent._reply_edittext.getBasePanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),mostCurrent._reply_edittext.getBasePanel().getWidth(),mostCurrent._reply_edittext.getBasePanel().getHeight());
+mostCurrent._reply_cardview_bottom.getPanel().AddView((android.view.View)(mostCurrent._reply_edittext._getbaseview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),mostCurrent._reply_edittext._getbaseview().getWidth(),mostCurrent._reply_edittext._getbaseview().getHeight());
 // The attachment icon's x comes from the attachment strip's width, not the card's. Both are as
 // wide as the reply bar.
-mostCurrent._reply_cardview_bottom.getPanel().AddView((android.view.View)(mostCurrent._reply_add_attachment_lbl.getObject()),mostCurrent._replyattachment_panel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),mostCurrent._reply_edittext.getBasePanel().getHeight());
+mostCurrent._reply_cardview_bottom.getPanel().AddView((android.view.View)(mostCurrent._reply_add_attachment_lbl.getObject()),mostCurrent._replyattachment_panel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),mostCurrent._reply_edittext._getbaseview().getHeight());
 mostCurrent._reply_cardview_bottom.getPanel().AddView((android.view.View)(mostCurrent._reply_panel_progress.getObject()),(int) (0),(int) (0),mostCurrent._reply_cardview_bottom.getWidth(),_reply_height);
 mostCurrent._reply_panel_progress.AddView((android.view.View)(mostCurrent._reply_loading.getObject()),(int) (mostCurrent._reply_panel_progress.getWidth()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),mostCurrent._reply_panel_progress.getHeight());
 // Hidden until a list response has enable_send_message set to true. Nothing can be sent before the
@@ -835,14 +835,14 @@ mostCurrent._reply_bottombar_panel.setTop(_newheight-mostCurrent._reply_bottomba
 mostCurrent._recycler_messages.setHeight(_newheight);
 // While the keyboard is open, the action bar is hidden and the list uses the whole space from the
 // top.
-mostCurrent._actionbar._get_basepanel().setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._actionbar.getBasePanel().setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._recycler_messages.setTop((int) (0));
 // keyboard closed: restore the action bar and the list below it
 if (_newheight==mostCurrent._activity.getHeight()) { 
-mostCurrent._actionbar._get_basepanel().setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._actionbar.getBasePanel().setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Same top and height as the first layout in activity_create.
-mostCurrent._recycler_messages.setTop((int) (mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._get_basepanel().getObject())))));
-mostCurrent._recycler_messages.setHeight(mostCurrent._activity.getHeight()-mostCurrent._actionbar._get_basepanel().getHeight());
+mostCurrent._recycler_messages.setTop((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getBasePanel().getObject())))));
+mostCurrent._recycler_messages.setHeight(mostCurrent._activity.getHeight()-mostCurrent._actionbar.getBasePanel().getHeight());
  };
 return "";
 }
@@ -872,7 +872,7 @@ _text = BA.ObjectToString(_label.getTag());
 _popupmenu = new com.telvirix.appcompat.wrapper.PopupMenuWrapper();
 _popupmenu.Initialize(mostCurrent.activityBA,"",(android.view.View)(_label.getObject()));
 _icon = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._icon_to_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe7f0))),(float) (15),anywheresoftware.b4a.keywords.Common.Colors.LightGray,0).getObject()));
+_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe7f0))),(float) (15),anywheresoftware.b4a.keywords.Common.Colors.LightGray,0).getObject()));
 // The single item is disabled, so the popup only shows the text and has no action.
 _popupmenu.AddMenuItem((int) (0),BA.ObjectToCharSequence(_text),(android.graphics.drawable.Drawable)(_icon.getObject())).setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _popupmenu.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
@@ -898,7 +898,7 @@ _text = BA.ObjectToString(_label.getTag());
 _popupmenu = new com.telvirix.appcompat.wrapper.PopupMenuWrapper();
 _popupmenu.Initialize(mostCurrent.activityBA,"",(android.view.View)(_label.getObject()));
 _icon = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._icon_to_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe192))),(float) (15),anywheresoftware.b4a.keywords.Common.Colors.LightGray,0).getObject()));
+_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe192))),(float) (15),anywheresoftware.b4a.keywords.Common.Colors.LightGray,0).getObject()));
 _popupmenu.AddMenuItem((int) (0),BA.ObjectToCharSequence(_text),(android.graphics.drawable.Drawable)(_icon.getObject())).setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _popupmenu.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
 _popupmenu.ColorAndTypeface((android.graphics.Typeface)(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject()),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
@@ -925,8 +925,8 @@ _popupmenu = new com.telvirix.appcompat.wrapper.PopupMenuWrapper();
 _popupmenu.Initialize(mostCurrent.activityBA,"",(android.view.View)(_label.getObject()));
 _icon = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _icon2 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._icon_to_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf06e))),(float) (15),anywheresoftware.b4a.keywords.Common.Colors.LightGray,1).getObject()));
-_icon2.Initialize((android.graphics.Bitmap)(mostCurrent._codes._icon_to_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5ca))),(float) (15),anywheresoftware.b4a.keywords.Common.Colors.LightGray,0).getObject()));
+_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf06e))),(float) (15),anywheresoftware.b4a.keywords.Common.Colors.LightGray,1).getObject()));
+_icon2.Initialize((android.graphics.Bitmap)(mostCurrent._codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5ca))),(float) (15),anywheresoftware.b4a.keywords.Common.Colors.LightGray,0).getObject()));
 // Item 0 is a disabled heading. Items 1–3 are added only for flags equal to 1, so a message nobody
 // has read shows just the heading.
 _popupmenu.AddMenuItem((int) (0),BA.ObjectToCharSequence("مشاهده شده توسط"),(android.graphics.drawable.Drawable)(_icon.getObject())).setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -990,7 +990,7 @@ _popupmenu = new com.telvirix.appcompat.wrapper.PopupMenuWrapper();
 // The event prefix "PopupMenu_Copy" sends item clicks to _popupmenu_copy_itemclicked.
 _popupmenu.Initialize(mostCurrent.activityBA,"PopupMenu_Copy",(android.view.View)(_label.getObject()));
 _icon = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._icon_to_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe14d))),(float) (15),anywheresoftware.b4a.keywords.Common.Colors.Gray,0).getObject()));
+_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe14d))),(float) (15),anywheresoftware.b4a.keywords.Common.Colors.Gray,0).getObject()));
 _popupmenu.AddMenuItem((int) (0),BA.ObjectToCharSequence("کپی کردن"),(android.graphics.drawable.Drawable)(_icon.getObject()));
 _popupmenu.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
 _popupmenu.ColorAndTypeface((android.graphics.Typeface)(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject()),anywheresoftware.b4a.keywords.Common.Colors.Gray);
@@ -1047,7 +1047,7 @@ _request1.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
 _request1.SetRetryPolicy((int) (10000),(int) (2),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_request1);
  }else {
-mostCurrent._waitpanel_recycler.showStateByCode((int) (0));
+mostCurrent._waitpanel_recycler._change_state((int) (0));
  };
 return "";
 }
@@ -1059,8 +1059,8 @@ return "";
 public static String  _message_list_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _requestid) throws Exception{
 // A failed request shows state 1 on the wait panel and stops the bottom progress. Paging flags are
 // left unchanged.
-mostCurrent._waitpanel_recycler.showStateByCode((int) (1));
-mostCurrent._buttom_progressview.hide();
+mostCurrent._waitpanel_recycler._change_state((int) (1));
+mostCurrent._buttom_progressview._hide();
 return "";
 }
 public static String  _message_list_onresponse(String _response,String _requestid) throws Exception{
@@ -1139,8 +1139,8 @@ mostCurrent._reply_cardview_bottom.setVisible(anywheresoftware.b4a.keywords.Comm
  }else {
 mostCurrent._reply_cardview_bottom.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
-mostCurrent._waitpanel_recycler.hide();
-mostCurrent._buttom_progressview.hide();
+mostCurrent._waitpanel_recycler._hide();
+mostCurrent._buttom_progressview._hide();
  } 
        catch (Exception e55) {
 			processBA.setLastException(e55);
@@ -1150,8 +1150,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3127926332",BA.ObjectToString(anyw
 return "";
 }
 public static String  _openkeyboard_on_edittext() throws Exception{
-mostCurrent._reply_edittext.getEditText().RequestFocus();
-mostCurrent._ime.ShowKeyboard((android.view.View)(mostCurrent._reply_edittext.getEditText().getObject()));
+mostCurrent._reply_edittext._tex().RequestFocus();
+mostCurrent._ime.ShowKeyboard((android.view.View)(mostCurrent._reply_edittext._tex().getObject()));
 return "";
 }
 public static String  _popupmenu_copy_itemclicked(com.telvirix.appcompat.wrapper.MenuItemWrapper _item) throws Exception{
@@ -1252,7 +1252,7 @@ _w = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45));
 _new_h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (160));
 // Width is the measured name plus 30dip, raised to at least 45dip + 10dip and capped at 160dip. At
 // density 1: measured 10 gives 40, raised to 55; measured 200 gives 230, capped at 160.
-_lbl_title.setWidth((int) (mostCurrent._codes._measurelabelwidth(mostCurrent.activityBA,_lbl_title)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))));
+_lbl_title.setWidth((int) (mostCurrent._codes._get_text_width(mostCurrent.activityBA,_lbl_title)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))));
 if (_lbl_title.getWidth()<_w) { 
 _lbl_title.setWidth((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))+_w));};
 if (_lbl_title.getWidth()>=_new_h) { 
@@ -1287,7 +1287,7 @@ return "";
 public static String  _reply_edittext_on_lefticon_click() throws Exception{
 // With an empty reply, the send icon only opens the keyboard; with text, it hides the keyboard and
 // sends.
-if ((mostCurrent._reply_edittext.getText()).equals("")) { 
+if ((mostCurrent._reply_edittext._text()).equals("")) { 
 _openkeyboard_on_edittext();
  }else {
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
@@ -1297,7 +1297,7 @@ return "";
 }
 public static String  _reply_edittext_on_textchange(String _oldtext,String _newtext) throws Exception{
 // dim the send icon while the reply is empty
-if ((mostCurrent._reply_edittext.getText()).equals("")) { 
+if ((mostCurrent._reply_edittext._text()).equals("")) { 
 mostCurrent._reply_edittext._set_left_icon(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe24c)),1,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.LightGray,(int) (50)),24);
  }else {
 mostCurrent._reply_edittext._set_left_icon(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe24c)),1,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.LightGray,(int) (255)),24);
@@ -1331,7 +1331,7 @@ _map.Put((Object)("action"),(Object)("tickets"));
 _map.Put((Object)("act"),(Object)("send_message"));
 // The text is sent exactly as typed. The attachment fields come from the current attachment state:
 // 0 and "" when nothing is attached.
-_map.Put((Object)("text"),(Object)(mostCurrent._reply_edittext.getText()));
+_map.Put((Object)("text"),(Object)(mostCurrent._reply_edittext._text()));
 _map.Put((Object)("is_attachment"),(Object)(_is_attachment));
 _map.Put((Object)("attachment_url"),(Object)(_attachment_file_url));
 _map.Put((Object)("ticket_id"),(Object)(_act_ticket.Ticket_id));
@@ -1369,7 +1369,7 @@ _j = new ir.telvirix.volleyplus.JK_JSONObject();
 _j.Initialize2(_response);
 if ((_j.GetString("message")).equals("message_send_ok")) { 
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"پاسخ شما ارسال شد",anywheresoftware.b4a.keywords.Common.False,(int) (1));
-mostCurrent._reply_edittext.clearText();
+mostCurrent._reply_edittext._cleartext();
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 _replyattachment_closelbl_click();
 // After a successful send, the whole list reloads from the first page so the new message appears.
@@ -1424,19 +1424,19 @@ mostCurrent._ticket_title_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gr
 mostCurrent._ticket_title_lbl.setText(BA.ObjectToCharSequence(""));
 // The 45dip left padding keeps the title clear of the 45dip close icon placed at x = 5dip.
 mostCurrent._ticket_title_lbl.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
-mostCurrent._codes._setlabellines(mostCurrent.activityBA,mostCurrent._ticket_title_lbl,(int) (2));
+mostCurrent._codes._set_max_lines(mostCurrent.activityBA,mostCurrent._ticket_title_lbl,(int) (2));
 _lbl_separator = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl_separator.Initialize(mostCurrent.activityBA,"");
 _lbl_separator.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._ticketinfo_cardview.Initialize(mostCurrent.activityBA,"");
 mostCurrent._ticketinfo_cardview.setRadius((float) (0));
 mostCurrent._ticketinfo_cardview.setElevation((float) (0));
-mostCurrent._ticketinfo_cardview.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._createroundedbackground(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (253),(int) (253),(int) (253)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),mostCurrent._codes._white_smook_color).getObject()));
+mostCurrent._ticketinfo_cardview.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (253),(int) (253),(int) (253)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),mostCurrent._codes._white_smook_color).getObject()));
 _cardview2 = new ir.cardview.Hitex_CardView();
 _cardview2.Initialize(mostCurrent.activityBA,"");
 _cardview2.setRadius((float) (0));
 _cardview2.setElevation((float) (0));
-_cardview2.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._createroundedbackground(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (253),(int) (253),(int) (253)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),mostCurrent._codes._white_smook_color).getObject()));
+_cardview2.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (253),(int) (253),(int) (253)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),mostCurrent._codes._white_smook_color).getObject()));
 _lbl_readedbyperson_title = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl_readedbyperson_title.Initialize(mostCurrent.activityBA,"");
 _lbl_readedbyperson_title.setTypeface((android.graphics.Typeface)(mostCurrent._codes._font_bold(mostCurrent.activityBA).getObject()));
@@ -1457,8 +1457,8 @@ mostCurrent._ticketinfo_bottomsheet.getPanel().AddView((android.view.View)(mostC
 // The close icon's height comes from the title label, so the title must be added first.
 mostCurrent._ticketinfo_bottomsheet.getPanel().AddView((android.view.View)(mostCurrent._ticketinfo_close_lbl.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),mostCurrent._ticket_title_lbl.getHeight());
 // A 1dip separator right under the title; the details card is placed 10dip below it.
-mostCurrent._ticketinfo_bottomsheet.getPanel().AddView((android.view.View)(_lbl_separator.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ticket_title_lbl.getObject())))),mostCurrent._ticketinfo_bottomsheet.getPanel().getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
-mostCurrent._ticketinfo_scrollview.getPanel().AddView((android.view.View)(mostCurrent._ticketinfo_cardview.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_separator.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._ticketinfo_scrollview.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
+mostCurrent._ticketinfo_bottomsheet.getPanel().AddView((android.view.View)(_lbl_separator.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ticket_title_lbl.getObject())))),mostCurrent._ticketinfo_bottomsheet.getPanel().getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
+mostCurrent._ticketinfo_scrollview.getPanel().AddView((android.view.View)(mostCurrent._ticketinfo_cardview.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_separator.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._ticketinfo_scrollview.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 _top = 0;
 // Rows start 5dip from the top. Each row is 38dip high, with the value in the left half and the
 // title in the right half.
@@ -1506,18 +1506,18 @@ mostCurrent._ticketinfo_bottomsheet.getPanel().setColor(mostCurrent._codes._card
 mostCurrent._ticketinfo_panel.setColor(mostCurrent._codes._cardiew_color_dark);
 mostCurrent._ticket_title_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._ticketinfo_close_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._ticketinfo_cardview.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._createroundedbackground(mostCurrent.activityBA,mostCurrent._codes._botton_in_cardview_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),mostCurrent._codes._line_color_dark).getObject()));
-_cardview2.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._createroundedbackground(mostCurrent.activityBA,mostCurrent._codes._botton_in_cardview_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),mostCurrent._codes._white_smook_color).getObject()));
+mostCurrent._ticketinfo_cardview.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._botton_in_cardview_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),mostCurrent._codes._line_color_dark).getObject()));
+_cardview2.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._botton_in_cardview_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),mostCurrent._codes._white_smook_color).getObject()));
 _lbl_readedbyperson_title.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
 // The person card goes 15dip below the details card. Its height is replaced after its children are
 // added.
-mostCurrent._ticketinfo_scrollview.getPanel().AddView((android.view.View)(_cardview2.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ticketinfo_cardview.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent._ticketinfo_scrollview.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+mostCurrent._ticketinfo_scrollview.getPanel().AddView((android.view.View)(_cardview2.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ticketinfo_cardview.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent._ticketinfo_scrollview.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 _cardview2.getPanel().AddView((android.view.View)(_lbl_readedbyperson_title.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),_cardview2.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
-_cardview2.getPanel().AddView((android.view.View)(mostCurrent._recycler_personlist.getObject()),(int) (0),(int) (mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_readedbyperson_title.getObject())))),_cardview2.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (115)));
+_cardview2.getPanel().AddView((android.view.View)(mostCurrent._recycler_personlist.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_readedbyperson_title.getObject())))),_cardview2.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (115)));
 // Height is set to the bottom of the person list: 45dip title + 115dip list = 160dip.
-_cardview2.setHeight((int) (mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._recycler_personlist.getObject())))));
-mostCurrent._ticketinfo_scrollview.getPanel().setHeight((int) (mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_cardview2.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
+_cardview2.setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._recycler_personlist.getObject())))));
+mostCurrent._ticketinfo_scrollview.getPanel().setHeight((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_cardview2.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
 // The sheet ends up exactly as tall as its content: the person card's bottom plus 15dip.
 mostCurrent._ticketinfo_bottomsheet.getPanel().setHeight(mostCurrent._ticketinfo_scrollview.getPanel().getHeight());
 return "";

@@ -546,7 +546,7 @@ mostCurrent._ticket_list.Initialize();
 mostCurrent._buttom_progressview._initialize(mostCurrent.activityBA,ticket_list_act.getObject());
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",ticket_list_act.getObject(),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr(0),anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c8)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(58),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._actionbar._set_title("\u062a\u06cc\u06a9\u062a \u0647\u0627");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._getbase().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._getbase().getWidth(),mostCurrent._actionbar._getbase().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getBasePanel().getWidth(),mostCurrent._actionbar.getBasePanel().getHeight());
 mostCurrent._panel_header.Initialize(mostCurrent.activityBA,"");
 mostCurrent._panel_header.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._recycler_ticketlist.Initializer(mostCurrent.activityBA,"Recycler_TicketList").ListView().Build();
@@ -572,14 +572,14 @@ mostCurrent._panel_header.AddView((android.view.View)(mostCurrent._item_count_lb
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 // The list starts at the action bar's bottom and takes the remaining height, that is the activity
 // height minus the 58dip bar.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler_ticketlist.getObject()),(int) (0),(int) (mostCurrent._codes_module._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._getbase().getObject())))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar._getbase().getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler_ticketlist.getObject()),(int) (0),(int) (mostCurrent._codes_module._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getBasePanel().getObject())))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar.getBasePanel().getHeight()));
 // Same bounds as the list, so the wait panel and the 5dip progress strip cover only the list area.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),mostCurrent._recycler_ticketlist.getTop(),mostCurrent._recycler_ticketlist.getWidth(),mostCurrent._recycler_ticketlist.getHeight());
 mostCurrent._waitpanel_recycler._initialize(mostCurrent.activityBA,"WaitPanel_recycler",ticket_list_act.getObject(),mostCurrent._panel_on_recycler,anywheresoftware.b4a.keywords.Common.Colors.White);
 // Raised back above the list and overlay, which were added after it.
-mostCurrent._actionbar._getbase().BringToFront();
+mostCurrent._actionbar.getBasePanel().BringToFront();
 // A 5dip strip pinned to the bottom edge of the list area.
-mostCurrent._panel_on_recycler.AddView((android.view.View)(mostCurrent._buttom_progressview.getPanel().getObject()),(int) (0),(int) (mostCurrent._panel_on_recycler.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._panel_on_recycler.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._panel_on_recycler.AddView((android.view.View)(mostCurrent._buttom_progressview._getpanel().getObject()),(int) (0),(int) (mostCurrent._panel_on_recycler.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._panel_on_recycler.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 // Stays until the first list response hides it or shows the empty or error state.
 mostCurrent._waitpanel_recycler._show("Null");
 if (mostCurrent._codes_module._is_darkmode(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
@@ -660,7 +660,7 @@ return "";
 public static String  _actionbar_on_rightbutton_click() throws Exception{
 mostCurrent._activity.Finish();
 // reopen the main activity when it is not running
-if (main.activityCreated==anywheresoftware.b4a.keywords.Common.False) { 
+if (main._activitycreated==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._codes_module._start_activity_with_animation(mostCurrent.activityBA,main.getObject());
  };
 return "";
@@ -739,7 +739,7 @@ return "";
 public static String  _load_list_data() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _p = null;
 ir.telvirix.volleyplus.JK_Request _request = null;
-if (mostCurrent._codes_module._is_online(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._codes_module._is_internet_connected(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._buttom_progressview._show();
 _p = new anywheresoftware.b4a.objects.collections.Map();
 _p.Initialize();
@@ -763,7 +763,7 @@ _request.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
 _request.SetRetryPolicy((int) (10000),(int) (2),1.0f);
 mostCurrent._volleyplus.RequestQueue(_request);
  }else {
-mostCurrent._waitpanel_recycler.showStateByCode((int) (0));
+mostCurrent._waitpanel_recycler._change_state((int) (0));
  };
 return "";
 }
@@ -824,9 +824,9 @@ mostCurrent._addticket_panel.setVisible(anywheresoftware.b4a.keywords.Common.Fal
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._addticket_panel.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
 mostCurrent._addticket_actionbar._initialize(mostCurrent.activityBA,"AddTicket_ActionBar",ticket_list_act.getObject(),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr(0),anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c8)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._addticket_actionbar._set_title("\u062a\u06cc\u06a9\u062a \u062c\u062f\u06cc\u062f");
-mostCurrent._addticket_panel.AddView((android.view.View)(mostCurrent._addticket_actionbar._getbase().getObject()),(int) (0),(int) (0),mostCurrent._addticket_actionbar._getbase().getWidth(),mostCurrent._addticket_actionbar._getbase().getHeight());
+mostCurrent._addticket_panel.AddView((android.view.View)(mostCurrent._addticket_actionbar.getBasePanel().getObject()),(int) (0),(int) (0),mostCurrent._addticket_actionbar.getBasePanel().getWidth(),mostCurrent._addticket_actionbar.getBasePanel().getHeight());
 mostCurrent._addticket_scrollview.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._addticket_panel.AddView((android.view.View)(mostCurrent._addticket_scrollview.getObject()),(int) (0),(int) (mostCurrent._codes_module._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addticket_actionbar._getbase().getObject())))),mostCurrent._addticket_panel.getWidth(),(int) (mostCurrent._addticket_panel.getHeight()-mostCurrent._addticket_actionbar._getbase().getHeight()));
+mostCurrent._addticket_panel.AddView((android.view.View)(mostCurrent._addticket_scrollview.getObject()),(int) (0),(int) (mostCurrent._codes_module._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addticket_actionbar.getBasePanel().getObject())))),mostCurrent._addticket_panel.getWidth(),(int) (mostCurrent._addticket_panel.getHeight()-mostCurrent._addticket_actionbar.getBasePanel().getHeight()));
 mostCurrent._addticket_department_btn._initialize(mostCurrent.activityBA,"AddTicket_Department_Btn",ticket_list_act.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
 mostCurrent._addticket_department_btn._set_left_icon(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe313)),1);
 mostCurrent._addticket_department_btn._set_right_icon(anywheresoftware.b4a.keywords.Common.Chr(0),1);
@@ -860,12 +860,12 @@ mostCurrent._addticket_title_edittext._initialize(mostCurrent.activityBA,"AddTic
 mostCurrent._addticket_title_edittext._set_floattext("\u0639\u0646\u0648\u0627\u0646 \u06cc\u0627 \u0645\u0648\u0636\u0648\u0639");
 mostCurrent._addticket_title_edittext._set_textsize((float) (14));
 mostCurrent._addticket_title_edittext._button_style(mostCurrent._codes_module._white_smook_color,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
-mostCurrent._addticket_title_edittext._set_hint("\u0639\u0646\u0648\u0627\u0646 \u062a\u06cc\u06a9\u062a \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.Gray);
+mostCurrent._addticket_title_edittext._sethint("\u0639\u0646\u0648\u0627\u0646 \u062a\u06cc\u06a9\u062a \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.Gray);
 mostCurrent._addticket_message_edittext._initialize(mostCurrent.activityBA,"AddTicket_Message_EditText",ticket_list_act.getObject(),(int) (1),(int) (5),anywheresoftware.b4a.keywords.Common.Chr(0),anywheresoftware.b4a.keywords.Common.Chr(0),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (260)),anywheresoftware.b4a.keywords.Common.True,mostCurrent._codes_module._font_regular(mostCurrent.activityBA));
 mostCurrent._addticket_message_edittext._set_floattext("\u0645\u062a\u0646 \u062a\u06cc\u06a9\u062a");
 mostCurrent._addticket_message_edittext._set_textsize((float) (14));
 mostCurrent._addticket_message_edittext._button_style(mostCurrent._codes_module._white_smook_color,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
-mostCurrent._addticket_message_edittext._set_hint("\u0645\u062a\u0646 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.Gray);
+mostCurrent._addticket_message_edittext._sethint("\u0645\u062a\u0646 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.Gray);
 mostCurrent._addticket_cardview_attachment.Initialize(mostCurrent.activityBA,"");
 mostCurrent._addticket_cardview_attachment.setRadius((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12))));
 mostCurrent._addticket_cardview_attachment.setElevation((float) (0));
@@ -894,15 +894,15 @@ mostCurrent._addticket_actionbar._set_cardview_style(anywheresoftware.b4a.keywor
 mostCurrent._addticket_panel.setColor(mostCurrent._codes_module._activity_bgcolor_dark);
 mostCurrent._addticket_department_btn._button_style(anywheresoftware.b4a.keywords.Common.True,(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),mostCurrent._codes_module._cardiew_color_dark);
 mostCurrent._addticket_importance_btn._button_style(anywheresoftware.b4a.keywords.Common.True,(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),mostCurrent._codes_module._cardiew_color_dark);
-mostCurrent._addticket_cardview_attachment.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes_module._rounded_drawable(mostCurrent.activityBA,(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+mostCurrent._addticket_cardview_attachment.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes_module._rounded_background(mostCurrent.activityBA,(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
 mostCurrent._addticket_attachment_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
 mostCurrent._addticket_scrollview.getPanel().AddView((android.view.View)(mostCurrent._addticket_department_btn._getbase().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),mostCurrent._addticket_department_btn._getbase().getWidth(),mostCurrent._addticket_department_btn._getbase().getHeight());
 mostCurrent._addticket_scrollview.getPanel().AddView((android.view.View)(mostCurrent._addticket_importance_btn._getbase().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes_module._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addticket_department_btn._getbase().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent._addticket_importance_btn._getbase().getWidth(),mostCurrent._addticket_importance_btn._getbase().getHeight());
-mostCurrent._addticket_scrollview.getPanel().AddView((android.view.View)(mostCurrent._addticket_title_edittext._getbase().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes_module._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addticket_importance_btn._getbase().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent._addticket_title_edittext._getbase().getWidth(),mostCurrent._addticket_title_edittext._getbase().getHeight());
-mostCurrent._addticket_scrollview.getPanel().AddView((android.view.View)(mostCurrent._addticket_message_edittext._getbase().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes_module._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addticket_title_edittext._getbase().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent._addticket_message_edittext._getbase().getWidth(),mostCurrent._addticket_message_edittext._getbase().getHeight());
+mostCurrent._addticket_scrollview.getPanel().AddView((android.view.View)(mostCurrent._addticket_title_edittext._getbaseview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes_module._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addticket_importance_btn._getbase().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent._addticket_title_edittext._getbaseview().getWidth(),mostCurrent._addticket_title_edittext._getbaseview().getHeight());
+mostCurrent._addticket_scrollview.getPanel().AddView((android.view.View)(mostCurrent._addticket_message_edittext._getbaseview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes_module._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addticket_title_edittext._getbaseview().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),mostCurrent._addticket_message_edittext._getbaseview().getWidth(),mostCurrent._addticket_message_edittext._getbaseview().getHeight());
 // The card is the panel width minus 40dip, which matches the 20dip margin on each side.
-mostCurrent._addticket_scrollview.getPanel().AddView((android.view.View)(mostCurrent._addticket_cardview_attachment.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes_module._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addticket_message_edittext._getbase().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),(int) (mostCurrent._addticket_panel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)));
+mostCurrent._addticket_scrollview.getPanel().AddView((android.view.View)(mostCurrent._addticket_cardview_attachment.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes_module._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addticket_message_edittext._getbaseview().getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),(int) (mostCurrent._addticket_panel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)));
 mostCurrent._addticket_scrollview.getPanel().AddView((android.view.View)(mostCurrent._addticket_btn._getbase().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._codes_module._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._addticket_cardview_attachment.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),mostCurrent._addticket_btn._getbase().getWidth(),mostCurrent._addticket_btn._getbase().getHeight());
 mostCurrent._addticket_cardview_attachment.getPanel().AddView((android.view.View)(mostCurrent._addticket_attachment_img.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)));
 mostCurrent._addticket_cardview_attachment.getPanel().AddView((android.view.View)(mostCurrent._addticket_attachment_chooselbl.getObject()),(int) (mostCurrent._addticket_attachment_img.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),mostCurrent._addticket_attachment_img.getTop(),(int) (mostCurrent._addticket_attachment_img.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60))),mostCurrent._addticket_attachment_img.getHeight());
@@ -931,23 +931,23 @@ mostCurrent._codes_module._show_toast(mostCurrent.activityBA,"\u062f\u067e\u0627
 _addticket_department_btn_onclick();
 return "";
  };
-if ((mostCurrent._addticket_title_edittext._get_text()).equals("")) { 
-mostCurrent._ime.ShowKeyboard(mostCurrent._addticket_title_edittext._get_edittext().getObject());
+if ((mostCurrent._addticket_title_edittext._text()).equals("")) { 
+mostCurrent._ime.ShowKeyboard(mostCurrent._addticket_title_edittext._tex().getObject());
 mostCurrent._codes_module._show_toast(mostCurrent.activityBA,"\u0639\u0646\u0648\u0627\u0646 \u062a\u06cc\u06a9\u062a \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647",anywheresoftware.b4a.keywords.Common.True,(int) (2));
 return "";
  };
-if (mostCurrent._addticket_title_edittext._get_text().length()<5) { 
-mostCurrent._ime.ShowKeyboard(mostCurrent._addticket_title_edittext._get_edittext().getObject());
+if (mostCurrent._addticket_title_edittext._text().length()<5) { 
+mostCurrent._ime.ShowKeyboard(mostCurrent._addticket_title_edittext._tex().getObject());
 mostCurrent._codes_module._show_toast(mostCurrent.activityBA,"\u0639\u0646\u0648\u0627\u0646 \u062a\u06cc\u06a9\u062a \u06a9\u0645\u062a\u0631 \u0627\u0632 5 \u062d\u0631\u0641 \u0627\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
 return "";
  };
-if ((mostCurrent._addticket_message_edittext._get_text()).equals("")) { 
-mostCurrent._ime.ShowKeyboard(mostCurrent._addticket_message_edittext._get_edittext().getObject());
+if ((mostCurrent._addticket_message_edittext._text()).equals("")) { 
+mostCurrent._ime.ShowKeyboard(mostCurrent._addticket_message_edittext._tex().getObject());
 mostCurrent._codes_module._show_toast(mostCurrent.activityBA,"\u067e\u06cc\u0627\u0645\u06cc \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647",anywheresoftware.b4a.keywords.Common.True,(int) (2));
 return "";
  };
-if (mostCurrent._addticket_message_edittext._get_text().length()<10) { 
-mostCurrent._ime.ShowKeyboard(mostCurrent._addticket_message_edittext._get_edittext().getObject());
+if (mostCurrent._addticket_message_edittext._text().length()<10) { 
+mostCurrent._ime.ShowKeyboard(mostCurrent._addticket_message_edittext._tex().getObject());
 mostCurrent._codes_module._show_toast(mostCurrent.activityBA,"\u0645\u062a\u0646 \u06a9\u0645\u062a\u0631 \u0627\u0632 10 \u062d\u0631\u0641 \u0627\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
 return "";
  };
@@ -979,7 +979,7 @@ return "";
 public static String  _ime_heightchanged(int _newheight,int _oldheight) throws Exception{
 // Keeps the form's scroll area above the keyboard: its height is the new visible height less the
 // action bar height.
-mostCurrent._addticket_scrollview.setHeight((int) (_newheight-mostCurrent._addticket_actionbar._getbase().getHeight()));
+mostCurrent._addticket_scrollview.setHeight((int) (_newheight-mostCurrent._addticket_actionbar.getBasePanel().getHeight()));
 return "";
 }
 /**
@@ -991,8 +991,8 @@ ir.telvirix.glide.JK_GlideRequestOptions _glide_request_options = null;
 _is_attachment = (int) (0);
 _attachment_file_url = "";
 mostCurrent._attachmnet_list.Clear();
-mostCurrent._addticket_title_edittext._clear_text();
-mostCurrent._addticket_message_edittext._clear_text();
+mostCurrent._addticket_title_edittext._cleartext();
+mostCurrent._addticket_message_edittext._cleartext();
 _importance_selected_id = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Null);
 _department_selected_id = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Null);
 _glide_request_options = new ir.telvirix.glide.JK_GlideRequestOptions();
@@ -1025,14 +1025,14 @@ return "";
 public static String  _set_new_ticket() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _p = null;
 ir.telvirix.volleyplus.JK_Request _request = null;
-if (mostCurrent._codes_module._is_online(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._codes_module._is_internet_connected(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._addticket_btn._show_progress(anywheresoftware.b4a.keywords.Common.True);
 _p = new anywheresoftware.b4a.objects.collections.Map();
 _p.Initialize();
 _p.Put((Object)("action"),(Object)("tickets"));
 _p.Put((Object)("act"),(Object)("add_ticket"));
-_p.Put((Object)("title"),(Object)(mostCurrent._addticket_title_edittext._get_text()));
-_p.Put((Object)("text"),(Object)(mostCurrent._addticket_message_edittext._get_text()));
+_p.Put((Object)("title"),(Object)(mostCurrent._addticket_title_edittext._text()));
+_p.Put((Object)("text"),(Object)(mostCurrent._addticket_message_edittext._text()));
 _p.Put((Object)("is_attachment"),(Object)(_is_attachment));
 _p.Put((Object)("attachment_url"),(Object)(_attachment_file_url));
 // When no importance level was chosen, level 1 is sent.
@@ -1072,8 +1072,8 @@ return "";
  * list.
  */
 public static String  _ticket_list_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _requrl) throws Exception{
-mostCurrent._waitpanel_recycler.showStateByCode((int) (1));
-mostCurrent._buttom_progressview.hide();
+mostCurrent._waitpanel_recycler._change_state((int) (1));
+mostCurrent._buttom_progressview._hide();
 mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -1135,7 +1135,7 @@ mostCurrent._waitpanel_recycler._hide();
 mostCurrent._recycler_ticketlist.getAdapter2().NotifyDataSetChanged();
  };
 mostCurrent._fab_add.show(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._buttom_progressview.hide();
+mostCurrent._buttom_progressview._hide();
 // Departments are rebuilt from every response, so the menu holds the latest set. Each menu item id
 // is the department id.
 mostCurrent._department_list.Clear();

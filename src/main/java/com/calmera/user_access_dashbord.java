@@ -524,7 +524,7 @@ mostCurrent.profileItems.Initialize();
 mostCurrent.actionBar._initialize(mostCurrent.activityBA,"ActionBar",user_access_dashbord.getObject(),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c8)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent.actionBar._set_title("\u062d\u0633\u0627\u0628 \u0645\u0646");
 // The action bar is added at the top. Its height later becomes the recycler's top offset.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.actionBar._getpanel().getObject()),(int) (0),(int) (0),mostCurrent.actionBar._getpanel().getWidth(),mostCurrent.actionBar._getpanel().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent.actionBar.getBasePanel().getObject()),(int) (0),(int) (0),mostCurrent.actionBar.getBasePanel().getWidth(),mostCurrent.actionBar.getBasePanel().getHeight());
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 mostCurrent.headerCard.Initialize(mostCurrent.activityBA,"");
 mostCurrent.headerCard.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)));
@@ -535,7 +535,7 @@ mostCurrent._panel_header.setHeight(anywheresoftware.b4a.keywords.Common.DipToCu
 mostCurrent._panel_header.setColor(mostCurrent.codesHelper._activity_bgcolor);
 // The span count comes from the 175 dip cell width. oncreateviewholder divides the activity width
 // by the same call, so the two must stay in step.
-mostCurrent.recyclerList.Initializer(mostCurrent.activityBA,"RecyclerView").StaggeredGridView(mostCurrent._list_bind._span_count(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (175)))).Vertical().Build();
+mostCurrent.recyclerList.Initializer(mostCurrent.activityBA,"RecyclerView").StaggeredGridView(mostCurrent._list_bind._column_width(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (175)))).Vertical().Build();
 mostCurrent.recyclerList.DefaultItemAnimator();
 // Overscroll mode 2 is View.OVER_SCROLL_NEVER.
 mostCurrent.recyclerList.getScrollSettings().setOverScrollMode((int) (2));
@@ -549,7 +549,7 @@ mostCurrent.recyclerHeader.AddHeader((android.view.View)(mostCurrent._panel_head
 mostCurrent.recyclerList.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(mostCurrent.recyclerHeader.getObject()));
 mostCurrent._user_icon_img.Initialize(mostCurrent.activityBA,"User_icon_img");
 mostCurrent._user_icon_img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._user_icon_img.setBackground(mostCurrent.codesHelper._round_drawable(mostCurrent.activityBA,mostCurrent.codesHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),anywheresoftware.b4a.keywords.Common.Colors.White).getObject());
+mostCurrent._user_icon_img.setBackground(mostCurrent.codesHelper._rounded_background(mostCurrent.activityBA,mostCurrent.codesHelper._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),anywheresoftware.b4a.keywords.Common.Colors.White).getObject());
 mostCurrent._user_icon_img.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))});
 mostCurrent._user_name_lbl.Initialize(mostCurrent.activityBA,"User_icon_img");
 mostCurrent._user_name_lbl.setTypeface((android.graphics.Typeface)(mostCurrent.codesHelper._font_bold(mostCurrent.activityBA).getObject()));
@@ -575,7 +575,7 @@ mostCurrent._panel_header.AddView((android.view.View)(mostCurrent._user_name_lbl
 mostCurrent._panel_header.AddView((android.view.View)(mostCurrent._userprofile_change_lbl.getObject()),(int) (0),(int) ((mostCurrent.codesHelper._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._user_name_lbl.getObject())))))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))),mostCurrent._panel_header.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 // The recycler fills the space under the action bar: top = bar height, height = activity height -
 // bar height.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.recyclerList.getObject()),(int) (0),mostCurrent.actionBar._getpanel().getHeight(),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent.actionBar._getpanel().getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent.recyclerList.getObject()),(int) (0),mostCurrent.actionBar.getBasePanel().getHeight(),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent.actionBar.getBasePanel().getHeight()));
 // This panel covers exactly the recycler's bounds. It is added after the recycler so the wait
 // panel draws on top of the list.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),mostCurrent.recyclerList.getTop(),mostCurrent.recyclerList.getWidth(),mostCurrent.recyclerList.getHeight());
@@ -588,10 +588,10 @@ if (mostCurrent.codesHelper._is_darkmode(mostCurrent.activityBA)) {
 mostCurrent.actionBar._set_cardview_style(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),mostCurrent.codesHelper._activity_bgcolor_dark,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._activity.setColor(mostCurrent.codesHelper._activity_bgcolor_dark);
 mostCurrent._waitpanel_recycler._penel_bg_color(mostCurrent.codesHelper._activity_bgcolor_dark);
-mostCurrent.headerCard.setBackground(mostCurrent.codesHelper._round_drawable(mostCurrent.activityBA,mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,mostCurrent.codesHelper._cardiew_color_dark,(int) (150)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),(int) (0),(int) (0)).getObject());
+mostCurrent.headerCard.setBackground(mostCurrent.codesHelper._rounded_background(mostCurrent.activityBA,mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,mostCurrent.codesHelper._cardiew_color_dark,(int) (150)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),(int) (0),(int) (0)).getObject());
 mostCurrent.recyclerList.setColor(mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,mostCurrent.codesHelper._cardiew_color_dark,(int) (150)));
 mostCurrent._panel_header.setColor(mostCurrent.codesHelper._activity_bgcolor_dark);
-mostCurrent._user_icon_img.setBackground(mostCurrent.codesHelper._round_drawable(mostCurrent.activityBA,mostCurrent.codesHelper._cardiew_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,mostCurrent.codesHelper._cardiew_color_dark,(int) (150))).getObject());
+mostCurrent._user_icon_img.setBackground(mostCurrent.codesHelper._rounded_background(mostCurrent.activityBA,mostCurrent.codesHelper._cardiew_color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,mostCurrent.codesHelper._cardiew_color_dark,(int) (150))).getObject());
 mostCurrent._user_name_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
 _load_profile_data();
@@ -651,7 +651,7 @@ return "";
 public static String  _load_profile_data() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _post = null;
 JK_Request _jkreq = null;
-if (mostCurrent.codesHelper._is_network_available(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent.codesHelper._is_internet_connected(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._waitpanel_recycler._show("Null");
 _post = new anywheresoftware.b4a.objects.collections.Map();
 _post.Initialize();
@@ -679,7 +679,7 @@ mostCurrent.volleyPlus.RequestQueue(_jkreq);
  }else {
 // Error 0 marks the no-network case and error 1 marks a failed request. A click on either one runs
 // this sub again.
-mostCurrent._waitpanel_recycler._show_error((int) (0));
+mostCurrent._waitpanel_recycler._change_state((int) (0));
  };
 return "";
 }
@@ -760,7 +760,7 @@ anywheresoftware.b4a.objects.LabelWrapper _e = null;
 _holder.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150)));
 // Cell width = activity width / span count. For example, 1080 px with 3 spans gives 360 px per
 // cell.
-_holder.setWidth((int) (mostCurrent._activity.getWidth()/(double)mostCurrent._list_bind._span_count(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (175)))));
+_holder.setWidth((int) (mostCurrent._activity.getWidth()/(double)mostCurrent._list_bind._column_width(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (175)))));
 _cardview = new Hitex_CardView();
 _cardview.Initialize(mostCurrent.activityBA,"");
 _cardview.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24)));
@@ -799,18 +799,18 @@ mostCurrent.codesHelper._set_max_lines(mostCurrent.activityBA,_title_lbl,(int) (
 _e.Initialize(mostCurrent.activityBA,"");
 mostCurrent.codesHelper._set_click_effect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_e.getObject()))),anywheresoftware.b4a.keywords.Common.False);
 _icon_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_icon_lbl.setBackground(mostCurrent.codesHelper._round_drawable(mostCurrent.activityBA,mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,mostCurrent.codesHelper._white_smook_color,(int) (160)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24)),(int) (0),(int) (0)).getObject());
+_icon_lbl.setBackground(mostCurrent.codesHelper._rounded_background(mostCurrent.activityBA,mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,mostCurrent.codesHelper._white_smook_color,(int) (160)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24)),(int) (0),(int) (0)).getObject());
 _count_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
-_count_lbl.setBackground(mostCurrent.codesHelper._round_drawable(mostCurrent.activityBA,mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,mostCurrent.codesHelper._white_smook_color,(int) (80)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24)),(int) (1),mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.LightGray,(int) (100))).getObject());
-_badget_lbl.setBackground(mostCurrent.codesHelper._round_drawable(mostCurrent.activityBA,mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,mostCurrent.codesHelper._light_gray_color,(int) (170)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),(int) (0),(int) (0)).getObject());
+_count_lbl.setBackground(mostCurrent.codesHelper._rounded_background(mostCurrent.activityBA,mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,mostCurrent.codesHelper._white_smook_color,(int) (80)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24)),(int) (1),mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.LightGray,(int) (100))).getObject());
+_badget_lbl.setBackground(mostCurrent.codesHelper._rounded_background(mostCurrent.activityBA,mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,mostCurrent.codesHelper._light_gray_color,(int) (170)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),(int) (0),(int) (0)).getObject());
 if (mostCurrent.codesHelper._is_darkmode(mostCurrent.activityBA)) { 
-_cardview.setBackground(mostCurrent.codesHelper._round_drawable(mostCurrent.activityBA,mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,mostCurrent.codesHelper._cardiew_color_dark,(int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_cardview.setBackground(mostCurrent.codesHelper._rounded_background(mostCurrent.activityBA,mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,mostCurrent.codesHelper._cardiew_color_dark,(int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _count_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _badget_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _title_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_icon_lbl.setBackground(mostCurrent.codesHelper._round_drawable(mostCurrent.activityBA,mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,mostCurrent.codesHelper._cardiew_color_dark,(int) (100)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24)),(int) (0),(int) (0)).getObject());
-_count_lbl.setBackground(mostCurrent.codesHelper._round_drawable(mostCurrent.activityBA,mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,mostCurrent.codesHelper._cardiew_color_dark,(int) (80)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24)),(int) (1),mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.LightGray,(int) (20))).getObject());
-_badget_lbl.setBackground(mostCurrent.codesHelper._round_drawable(mostCurrent.activityBA,mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,mostCurrent.codesHelper._botton_in_cardview_color_dark,(int) (120)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),(int) (0),(int) (0)).getObject());
+_icon_lbl.setBackground(mostCurrent.codesHelper._rounded_background(mostCurrent.activityBA,mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,mostCurrent.codesHelper._cardiew_color_dark,(int) (100)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24)),(int) (0),(int) (0)).getObject());
+_count_lbl.setBackground(mostCurrent.codesHelper._rounded_background(mostCurrent.activityBA,mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,mostCurrent.codesHelper._cardiew_color_dark,(int) (80)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24)),(int) (1),mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.LightGray,(int) (20))).getObject());
+_badget_lbl.setBackground(mostCurrent.codesHelper._rounded_background(mostCurrent.activityBA,mostCurrent.codesHelper._color_with_alpha(mostCurrent.activityBA,mostCurrent.codesHelper._botton_in_cardview_color_dark,(int) (120)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),(int) (0),(int) (0)).getObject());
  };
 // The card is inset 12 dip on the left and 8 dip at the top. Its width shrinks by 24 dip (12 on
 // each side) and its height by 20 dip.
@@ -863,7 +863,7 @@ return "";
  * waitpanel_recycler_errorclick.
  */
 public static String  _user_data_onerrorresponse(JK_VolleyError _error,String _extratag) throws Exception{
-mostCurrent._waitpanel_recycler._show_error((int) (1));
+mostCurrent._waitpanel_recycler._change_state((int) (1));
 return "";
 }
 /**
@@ -879,10 +879,10 @@ _jo = new JK_JSONObject();
 _jo.Initialize2(_response);
 switch (BA.switchObjectToInt(_jo.Get("message"),(Object)("invalid_token"))) {
 case 0: {
-mostCurrent.codesHelper._show_message(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u0648\u0627\u0631\u062f \u062d\u0633\u0627\u0628 \u062e\u0648\u062f \u0634\u0648\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent.codesHelper._show_toast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u0648\u0627\u0631\u062f \u062d\u0633\u0627\u0628 \u062e\u0648\u062f \u0634\u0648\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  break; }
 default: {
-mostCurrent.codesHelper._show_message(mostCurrent.activityBA,"\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0646\u0627\u0645\u0639\u062a\u0628\u0631",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent.codesHelper._show_toast(mostCurrent.activityBA,"\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0646\u0627\u0645\u0639\u062a\u0628\u0631",anywheresoftware.b4a.keywords.Common.True,(int) (3));
  break; }
 }
 ;
@@ -908,7 +908,7 @@ mostCurrent.glideLoader.Load(_jo_data.GetString("profile_img")).Apply(new JK_Gli
 mostCurrent.profileItems.Clear();
 mostCurrent.profileItems.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(profileItemTitles));
 mostCurrent.recyclerList.getAdapter2().NotifyDataSetChanged();
-mostCurrent._waitpanel_recycler._stop_loading();
+mostCurrent._waitpanel_recycler._hide();
  } 
        catch (Exception e) {
 			// The exception is kept as the last exception and logged. It is not rethrown.

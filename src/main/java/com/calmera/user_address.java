@@ -525,7 +525,7 @@ mostCurrent._activity.setColor(mostCurrent._codes._activity_bgcolor);
 mostCurrent._address_list.Initialize();
 mostCurrent._buttom_progressview._initialize(mostCurrent.activityBA,getObject());
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",getObject(),Gravity.CENTER,Common.Chr(0),Common.Chr(58824),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (58)),false);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._getview().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._getview().getWidth(),mostCurrent._actionbar._getview().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getBasePanel().getWidth(),mostCurrent._actionbar.getBasePanel().getHeight());
 // _is_selectable is a process-wide static, so a caller sets it before starting this activity. It
 // only chooses the title here.
 if (_is_selectable) { 
@@ -567,7 +567,7 @@ mostCurrent._panel_header.AddView((android.view.View)(_lblplus_header.getObject(
 mostCurrent._panel_header.AddView((android.view.View)(_lblorder_detailes_river.getObject()),Common.DipToCurrent((int) (10)),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbltitle_header.getObject()))))),(int) (mostCurrent._panel_header.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._panel_header.getHeight());
 // The list sits right below the action bar and fills the rest of the height: activity height minus
 // action bar height.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._recyclerlist.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._getview().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar._getview().getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._recyclerlist.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar.getBasePanel().getHeight()));
 // This overlay has the same bounds as the list, so the wait panel and progress strip cover only
 // the list area.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),(int) (mostCurrent._recyclerlist.getTop()),mostCurrent._recyclerlist.getWidth(),mostCurrent._recyclerlist.getHeight());
@@ -624,36 +624,36 @@ return "";
 public static String  _delete_address(String _item_txt) throws Exception{
 com.calmera.bottomdialog_cu _delete_dialog = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _d = null;
-if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_internet_connected(mostCurrent.activityBA)) { 
 _delete_dialog = new com.calmera.bottomdialog_cu();
 // The "delete_dialog" event prefix routes the positive button to _delete_dialog_onpositive.
 _delete_dialog._initialize(mostCurrent.activityBA,"delete_dialog",getObject(),true,true);
-_delete_dialog._settitle("\u062d\u0630\u0641 \u0622\u062f\u0631\u0633");
-_delete_dialog._setdescription(_item_txt);
+_delete_dialog._settitletext("\u062d\u0630\u0641 \u0622\u062f\u0631\u0633");
+_delete_dialog._setdescriptiontext(_item_txt);
 _delete_dialog._setdescriptiontextsize(13);
 _delete_dialog._settitletextsize(15);
-_delete_dialog._setdescriptiongravity(Gravity.RIGHT+Gravity.CENTER_VERTICAL);
+_delete_dialog._settitle_gravity(Gravity.RIGHT+Gravity.CENTER_VERTICAL);
 _delete_dialog._title_settypeface(mostCurrent._codes._font_bold(mostCurrent.activityBA));
 _delete_dialog._description_settypeface(mostCurrent._codes._font_regular(mostCurrent.activityBA));
-_delete_dialog._settitlecolor(mostCurrent._codes._red_color);
-_delete_dialog._setdescriptioncolor(Colors.White);
-_delete_dialog._set_close_txt_color(Colors.Gray);
-_delete_dialog._set_close_txt_bg_color(Colors.Transparent);
+_delete_dialog._settitletextcolor(mostCurrent._codes._red_color);
+_delete_dialog._setdescriptiontextcolor(Colors.White);
+_delete_dialog._setnegativetextcolor(Colors.Gray);
+_delete_dialog._setnegativebackgroundcolor(Colors.Transparent);
 _d = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _d.Initialize((android.graphics.Bitmap)(mostCurrent._codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(57708)),(float) (18),Colors.Black,Colors.Transparent).getObject()));
 // In dark mode the icon bitmap is rebuilt in white in place of the black one.
 if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)) { 
 _d.Initialize((android.graphics.Bitmap)(mostCurrent._codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(57708)),(float) (18),Colors.White,Colors.Transparent).getObject()));
-_delete_dialog._setcardcolor(mostCurrent._codes._cardiew_color_dark);
-_delete_dialog._setprimarytextcolor(Colors.White);
-_delete_dialog._setclosebuttoncolor(Colors.White);
+_delete_dialog._setpanelcolor(mostCurrent._codes._cardiew_color_dark);
+_delete_dialog._setpositivetextcolor(Colors.White);
+_delete_dialog._setnegativetextcolor(Colors.White);
  };
-_delete_dialog._setprimaryimage((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _d.getBitmap())));
-_delete_dialog._setprimary_button_txt("\u062d\u0630\u0641");
-_delete_dialog._setclose_button_txt("\u0627\u0646\u0635\u0631\u0627\u0641");
+_delete_dialog._seticonbitmap((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _d.getBitmap())));
+_delete_dialog._setpositivetext("\u062d\u0630\u0641");
+_delete_dialog._setnegativetext("\u0627\u0646\u0635\u0631\u0627\u0641");
 _delete_dialog._show();
  }else {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",true,2);
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",true,2);
  };
 return "";
 }
@@ -662,7 +662,7 @@ anywheresoftware.b4a.objects.collections.Map _params = null;
 ir.telvirix.volleyplus.JK_Request _request = null;
 // Only the "POSITIVE" type sends the delete request. Every other type does nothing.
 if (BA.switchObjectToInt(_type,"POSITIVE") == 0) {
-if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_internet_connected(mostCurrent.activityBA)) { 
 mostCurrent._waitpanel_recycler._show("\u062f\u0631 \u062d\u0627\u0644 \u062d\u0630\u0641 \u0622\u062f\u0631\u0633...");
 _params = new anywheresoftware.b4a.objects.collections.Map();
 _params.Initialize();
@@ -689,19 +689,19 @@ _request.SetShouldCache(false);
 _request.SetRetryPolicy((int) (10000),(int) (2),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_request);
  }else {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",true,2);
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",true,2);
  };
  }
 return "";
 }
 public static String  _delete_address_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _url) throws Exception{
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc \u0633\u0631\u0648\u0631 \u060c \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f",true,3);
-mostCurrent._waitpanel_recycler._error_off();
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc \u0633\u0631\u0648\u0631 \u060c \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f",true,3);
+mostCurrent._waitpanel_recycler._hide();
 return "";
 }
 public static String  _delete_address_onresponse(String _response,String _url) throws Exception{
 ir.telvirix.volleyplus.JK_JSONObject _pmap = null;
-mostCurrent._waitpanel_recycler._error_off();
+mostCurrent._waitpanel_recycler._hide();
 // Only replies that contain "action_response" are parsed. Of those, only "delete_ok" and
 // "is_default_not_deleted" have an effect. The wait panel is already hidden by the line above
 // either way.
@@ -714,7 +714,7 @@ case 0: {
 _load_frist();
  break; }
 case 1: {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u0622\u062f\u0631\u0633 \u067e\u06cc\u0634 \u0641\u0631\u0636 \u0642\u0627\u0628\u0644 \u062d\u0630\u0641 \u0646\u06cc\u0633\u062a!",true,2);
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0622\u062f\u0631\u0633 \u067e\u06cc\u0634 \u0641\u0631\u0636 \u0642\u0627\u0628\u0644 \u062d\u0630\u0641 \u0646\u06cc\u0633\u062a!",true,2);
  break; }
 }
 ;
@@ -835,7 +835,7 @@ return "";
 public static String  _load_list() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _params = null;
 ir.telvirix.volleyplus.JK_Request _request = null;
-if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_internet_connected(mostCurrent.activityBA)) { 
 _params = new anywheresoftware.b4a.objects.collections.Map();
 _params.Initialize();
 _params.Put((Object)("action"),(Object)("user_address"));
@@ -854,7 +854,7 @@ _request.SetRetryPolicy((int) (10000),(int) (2),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_request);
  }else {
 // When offline, no request is made and the wait panel shows state 0.
-mostCurrent._waitpanel_recycler._show_state_by_code(0);
+mostCurrent._waitpanel_recycler._change_state(0);
  };
 return "";
 }
@@ -941,7 +941,7 @@ return "";
 public static String  _set_change_default_address(int _item_id) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _params = null;
 ir.telvirix.volleyplus.JK_Request _request = null;
-if (mostCurrent._codes._is_connected(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_internet_connected(mostCurrent.activityBA)) { 
 mostCurrent._waitpanel_recycler._show("\u062a\u063a\u06cc\u06cc\u0631 \u0622\u062f\u0631\u0633 \u067e\u06cc\u0634 \u0641\u0631\u0636...");
 _params = new anywheresoftware.b4a.objects.collections.Map();
 _params.Initialize();
@@ -960,18 +960,18 @@ _request.SetShouldCache(false);
 _request.SetRetryPolicy((int) (10000),(int) (2),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_request);
  }else {
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",true,2);
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",true,2);
  };
 return "";
 }
 public static String  _set_default_address_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _url) throws Exception{
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc \u0633\u0631\u0648\u0631 \u060c \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f",true,3);
-mostCurrent._waitpanel_recycler._error_off();
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc \u0633\u0631\u0648\u0631 \u060c \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f",true,3);
+mostCurrent._waitpanel_recycler._hide();
 return "";
 }
 public static String  _set_default_address_onresponse(String _response,String _url) throws Exception{
 ir.telvirix.volleyplus.JK_JSONObject _pmap = null;
-mostCurrent._waitpanel_recycler._error_off();
+mostCurrent._waitpanel_recycler._hide();
 if (_response.contains("action_response")) { 
 try {
 _pmap = new ir.telvirix.volleyplus.JK_JSONObject();
@@ -981,7 +981,7 @@ if (BA.switchObjectToInt(_pmap.Get("message"),"update_ok") == 0) {
 // After a successful change, the view scrolls to the top and the list reloads from offset 0.
 mostCurrent._recyclerlist.ScrollToPosition((int) (0));
 _load_frist();
-mostCurrent._codes._show_message(mostCurrent.activityBA,"\u0622\u062f\u0631\u0633 \u067e\u06cc\u0634 \u0641\u0631\u0636 \u062a\u063a\u06cc\u06cc\u0631 \u06cc\u0627\u0641\u062a",true,1);
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0622\u062f\u0631\u0633 \u067e\u06cc\u0634 \u0641\u0631\u0636 \u062a\u063a\u06cc\u06cc\u0631 \u06cc\u0627\u0641\u062a",true,1);
  }
  } 
        catch (Exception e14) {
@@ -994,7 +994,7 @@ return "";
 public static String  _user_address_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _url) throws Exception{
 // A failed list load shows state 1 in the wait panel. Its error click calls
 // _waitpanel_recycler_errorclick.
-mostCurrent._waitpanel_recycler._show_state_by_code(1);
+mostCurrent._waitpanel_recycler._change_state(1);
 return "";
 }
 public static String  _user_address_onresponse(String _response,String _url) throws Exception{
@@ -1055,7 +1055,7 @@ if (_go_to_add_address) {
 _fab_add_click();
  };
  }else {
-mostCurrent._waitpanel_recycler._error_off();
+mostCurrent._waitpanel_recycler._hide();
  };
 // The FAB starts hidden in _activity_create and first appears here, after a list reply parses
 // without error.

@@ -472,7 +472,7 @@ mostCurrent._buttom_progressview._initialize(mostCurrent.activityBA,getObject())
 // The action bar is built and added first because the recycler's top and height below are taken
 // from its view.
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",getObject(),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr(0xe5c8),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)),anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._getview().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._getview().getWidth(),mostCurrent._actionbar._getview().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getBasePanel().getWidth(),mostCurrent._actionbar.getBasePanel().getHeight());
 if (_load_default_strore_list_item) { 
 mostCurrent._actionbar._set_title("\u0645\u062d\u0635\u0648\u0644\u0627\u062a \u0646\u0634\u0627\u0646\u200c\u0634\u062f\u0647");
 mostCurrent._actionbar._set_subtitle(mostCurrent._customer_codes._getdefault_store_name(mostCurrent.activityBA));
@@ -498,16 +498,16 @@ mostCurrent._item_count_lbl.setPadding(new int[]{anywheresoftware.b4a.keywords.C
 mostCurrent._panel_header.AddView((android.view.View)(mostCurrent._item_count_lbl.getObject()),(int) (0),(int) (0),mostCurrent._panel_header.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 // the list starts right below the action bar
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler_bookmarklist.getObject()),(int) (0),(int) (mostCurrent._codes._getviewbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._getview().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar._getview().getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler_bookmarklist.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar.getBasePanel().getHeight()));
 // This overlay panel covers exactly the recycler's bounds, so the wait panel and bottom progress
 // bar drawn on it hide the list rather than push it aside.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_on_recycler.getObject()),(int) (0),mostCurrent._recycler_bookmarklist.getTop(),mostCurrent._recycler_bookmarklist.getWidth(),mostCurrent._recycler_bookmarklist.getHeight());
 mostCurrent._waitpanel_recycler._initialize(mostCurrent.activityBA,"WaitPanel_recycler",getObject(),mostCurrent._panel_on_recycler,anywheresoftware.b4a.keywords.Common.Colors.White);
 // The overlay was added after the action bar, so the bar is raised again to stay on top.
-mostCurrent._actionbar._getview().BringToFront();
+mostCurrent._actionbar.getBasePanel().BringToFront();
 // The bottom progress bar is a 5 dip strip pinned to the overlay's bottom edge. On a density of 2
 // that is 10 px, starting 10 px above the bottom.
-mostCurrent._panel_on_recycler.AddView((android.view.View)(mostCurrent._buttom_progressview.getPanel().getObject()),(int) (0),(int) (mostCurrent._panel_on_recycler.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._panel_on_recycler.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._panel_on_recycler.AddView((android.view.View)(mostCurrent._buttom_progressview._getpanel().getObject()),(int) (0),(int) (mostCurrent._panel_on_recycler.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._panel_on_recycler.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 mostCurrent._waitpanel_recycler._show("Null");
 // Dark mode runs after the light colours are applied and overrides them.
 if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)) { 
@@ -515,7 +515,7 @@ mostCurrent._actionbar._set_cardview_style(anywheresoftware.b4a.keywords.Common.
 mostCurrent._activity.setColor(mostCurrent._codes._activity_bgcolor_dark);
 mostCurrent._waitpanel_recycler._penel_bg_color(mostCurrent._codes._activity_bgcolor_dark);
  };
-mostCurrent._customer_codes._setrefreshlayout(mostCurrent.activityBA,mostCurrent._refreshlayout,mostCurrent._recycler_bookmarklist,"RVRefreshLayout");
+mostCurrent._customer_codes._setup_refresh_layout(mostCurrent.activityBA,mostCurrent._refreshlayout,mostCurrent._recycler_bookmarklist,"RVRefreshLayout");
 // The first load runs last because it touches the list, the adapter and the wait panel, all of
 // which must already be initialized.
 _load_for_frist_product();
@@ -538,7 +538,7 @@ return false;
  * _hasmoreitems and the offset are left as they were.
  */
 public static String  _bookmark_list_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _tag) throws Exception{
-mostCurrent._waitpanel_recycler._showstatebycode((int) (1));
+mostCurrent._waitpanel_recycler._change_state((int) (1));
 mostCurrent._buttom_progressview._hide();
 mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
 return "";
@@ -597,7 +597,7 @@ anywheresoftware.b4a.objects.collections.Map _map1 = null;
 ir.telvirix.volleyplus.JK_Request _jkrequestdata = null;
 switch (BA.switchObjectToInt(_respons,"POSITIVE")) {
 case 0: {
-if (mostCurrent._codes._isnetworkavailable(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_internet_connected(mostCurrent.activityBA)) { 
 mostCurrent._waitpanel_recycler._show("\u062f\u0631 \u062d\u0627\u0644 \u062d\u0630\u0641...");
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
 _map1.Initialize();
@@ -621,7 +621,7 @@ _jkrequestdata.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
 _jkrequestdata.SetRetryPolicy((int) (10000),(int) (2),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_jkrequestdata);
  }else {
-mostCurrent._codes._showmessage(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
  };
  break; }
 }
@@ -633,7 +633,7 @@ _delete_bookmark_dialog_onany("POSITIVE");
 return "";
 }
 public static String  _delete_bookmark_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _tag) throws Exception{
-mostCurrent._codes._showmessage(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc \u0633\u0631\u0648\u0631 \u060c \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc \u0633\u0631\u0648\u0631 \u060c \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (3));
 mostCurrent._waitpanel_recycler._hide();
 return "";
 }
@@ -651,7 +651,7 @@ case 0: {
 _load_for_frist_product();
  break; }
 default: {
-mostCurrent._codes._showmessage(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062d\u0630\u0641 \u0622\u06cc\u062a\u0645!",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062d\u0630\u0641 \u0622\u06cc\u062a\u0645!",anywheresoftware.b4a.keywords.Common.True,(int) (2));
  break; }
 }
 ;
@@ -666,35 +666,35 @@ return "";
 public static String  _delete_item(String _item_title) throws Exception{
 com.calmera.bottomdialog_cu _dialog_p = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _icon_b = null;
-if (mostCurrent._codes._isnetworkavailable(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_internet_connected(mostCurrent.activityBA)) { 
 _dialog_p = new com.calmera.bottomdialog_cu();
 _dialog_p._initialize(mostCurrent.activityBA,"delete_bookmark_dialog",getObject(),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
-_dialog_p.setTitle("\u062d\u0630\u0641 \u0627\u0632 \u0646\u0634\u0627\u0646\u200c\u0634\u062f\u0647\u200c\u0647\u0627");
-_dialog_p.setDescription(_item_title);
-_dialog_p.setTitleSize((int) (13));
-_dialog_p.setDescriptionSize((int) (15));
-_dialog_p.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
+_dialog_p._settitletext("\u062d\u0630\u0641 \u0627\u0632 \u0646\u0634\u0627\u0646\u200c\u0634\u062f\u0647\u200c\u0647\u0627");
+_dialog_p._setdescriptiontext(_item_title);
+_dialog_p._settitletextsize((int) (13));
+_dialog_p._setdescriptiontextsize((int) (15));
+_dialog_p._settitle_gravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
 _dialog_p._title_settypeface(mostCurrent._codes._font_bold(mostCurrent.activityBA));
 _dialog_p._description_settypeface(mostCurrent._codes._font_regular(mostCurrent.activityBA));
-_dialog_p.setTitleColor(mostCurrent._codes._red_color);
-_dialog_p.setPositiveColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_dialog_p.setNegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
-_dialog_p.setDividerColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+_dialog_p._settitletextcolor(mostCurrent._codes._red_color);
+_dialog_p._setpositivetextcolor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_dialog_p._setnegativetextcolor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
+_dialog_p._setdividercolor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _icon_b = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_icon_b.Initialize((android.graphics.Bitmap)(mostCurrent._codes._geticonbitmap(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Chr(0xe16c)+"",(float) (18),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (0)).getObject()));
+_icon_b.Initialize((android.graphics.Bitmap)(mostCurrent._codes._font_icon_bitmap(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Chr(0xe16c)+"",(float) (18),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (0)).getObject()));
 if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)) { 
 // In dark mode the icon is built again in white, replacing the black one made just above.
-_icon_b.Initialize((android.graphics.Bitmap)(mostCurrent._codes._geticonbitmap(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Chr(0xe16c)+"",(float) (18),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (0)).getObject()));
-_dialog_p.setCardColor(mostCurrent._codes._cardiew_color_dark);
-_dialog_p.setTitleColorDark(anywheresoftware.b4a.keywords.Common.Colors.White);
-_dialog_p.setDescriptionColorDark(anywheresoftware.b4a.keywords.Common.Colors.White);
+_icon_b.Initialize((android.graphics.Bitmap)(mostCurrent._codes._font_icon_bitmap(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Chr(0xe16c)+"",(float) (18),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (0)).getObject()));
+_dialog_p._setpanelcolor(mostCurrent._codes._cardiew_color_dark);
+_dialog_p._settitletextcolor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_dialog_p._setdescriptiontextcolor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
-_dialog_p.setIcon((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _icon_b.getBitmap()));
-_dialog_p.setPositiveText("\u062d\u0630\u0641");
-_dialog_p.setNegativeText("\u0627\u0646\u0635\u0631\u0627\u0641");
+_dialog_p._seticonbitmap((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _icon_b.getBitmap()));
+_dialog_p._setpositivetext("\u062d\u0630\u0641");
+_dialog_p._setnegativetext("\u0627\u0646\u0635\u0631\u0627\u0641");
 _dialog_p._show();
  }else {
-mostCurrent._codes._showmessage(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
  };
 return "";
 }
@@ -734,7 +734,7 @@ _item_v = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsOb
 _item = (com.calmera.main._userbookmark_model)(_item_v.getTag());
 mostCurrent._selected_item = _item;
 _icon_b = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_icon_b.Initialize((android.graphics.Bitmap)(mostCurrent._codes._geticonbitmap(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Chr(0xe16c)+"",(float) (20),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (0)).getObject()));
+_icon_b.Initialize((android.graphics.Bitmap)(mostCurrent._codes._font_icon_bitmap(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Chr(0xe16c)+"",(float) (20),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (0)).getObject()));
 _popupmenu_x = new com.telvirix.appcompat.wrapper.PopupMenuWrapper();
 _popupmenu_x.Initialize(mostCurrent.activityBA,"PopupMenu",_item_v.getObject());
 _popupmenu_x.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
@@ -769,7 +769,7 @@ return "";
 public static String  _load_list_data() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _map1 = null;
 ir.telvirix.volleyplus.JK_Request _jkrequestdata = null;
-if (mostCurrent._codes._isnetworkavailable(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_internet_connected(mostCurrent.activityBA)) { 
 mostCurrent._buttom_progressview._show();
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
 _map1.Initialize();
@@ -797,7 +797,7 @@ _jkrequestdata.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
 _jkrequestdata.SetRetryPolicy((int) (10000),(int) (2),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_jkrequestdata);
  }else {
-mostCurrent._waitpanel_recycler._showstatebycode((int) (0));
+mostCurrent._waitpanel_recycler._change_state((int) (0));
  };
 return "";
 }

@@ -446,17 +446,17 @@ mostCurrent._buttom_progressview._initialize(mostCurrent.activityBA,user_comment
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",user_comments.getObject(),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c8)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._actionbar._set_title("نظرات من");
 mostCurrent._actionbar._set_cardview_style(anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (0),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.Colors.Black);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._getroot().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._getroot().getWidth(),mostCurrent._actionbar._getroot().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getBasePanel().getWidth(),mostCurrent._actionbar.getBasePanel().getHeight());
 mostCurrent._panel_content.Initialize(mostCurrent.activityBA,"");
 // The content panel starts 3 dip above the offset reported for the action bar, so the two overlap
 // slightly. Its height is the activity height less the action bar height.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_content.getObject()),(int) (0),(int) (mostCurrent._codes._getviewoffset(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._actionbar._getroot().getObject()))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar._getroot().getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_content.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._actionbar.getBasePanel().getObject()))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar.getBasePanel().getHeight()));
 mostCurrent._panel_selected.Initialize(mostCurrent.activityBA,"");
 mostCurrent._panel_header.Initialize(mostCurrent.activityBA,"");
 mostCurrent._panel_header.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._order_by_label.Initialize(mostCurrent.activityBA,"Order_By_label");
 mostCurrent._codes._clickeable_label_attrabiute(mostCurrent.activityBA,mostCurrent._order_by_label,anywheresoftware.b4a.keywords.Common.Gravity.LEFT,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._order_by_label.setText(BA.ObjectToCharSequence(mostCurrent._codes._csbulider_text(mostCurrent.activityBA,_order_by_title[(int) (0)],BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c5))),(int) (18),mostCurrent._codes._gettextcolor(mostCurrent.activityBA),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))).getObject()));
+mostCurrent._order_by_label.setText(BA.ObjectToCharSequence(mostCurrent._codes._csbulider_text(mostCurrent.activityBA,_order_by_title[(int) (0)],BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c5))),(int) (18),mostCurrent._codes._primary_color(mostCurrent.activityBA),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))).getObject()));
 mostCurrent._order_by_label.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),(int) (0),(int) (0)});
 mostCurrent._item_count_lbl.Initialize(mostCurrent.activityBA,"");
 mostCurrent._item_count_lbl.setTypeface(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject());
@@ -517,21 +517,21 @@ _parallax.Initialize(mostCurrent._recyclerlist.getObject(),mostCurrent._card_hea
 _parallax.AddFirstItemSpace(mostCurrent._card_headerback.getHeight());
 _parallax.setDuration(mostCurrent._card_headerback.getHeight());
 _parallax.setIDLEHideSize(_parallax.getDuration());
-_parallax.setMinComputeScrollOffset((int) (mostCurrent._codes._getviewoffset(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._card_headerback.getObject()))));
+_parallax.setMinComputeScrollOffset((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._card_headerback.getObject()))));
 _parallax.setScrollSpeed((long) (1));
 _parallax.setChangeOnIDLEState(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._waitpanel_recycler._initialize(mostCurrent.activityBA,"WaitPanel_recycler",user_comments.getObject(),mostCurrent._panel_selected,anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._waitpanel_recycler._show("Null");
 // This is a 5 dip strip along the bottom edge of the list panel.
-mostCurrent._panel_selected.AddView((android.view.View)(mostCurrent._buttom_progressview._getroot().getObject()),(int) (0),(int) (mostCurrent._panel_selected.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._panel_selected.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._panel_selected.AddView((android.view.View)(mostCurrent._buttom_progressview._getpanel().getObject()),(int) (0),(int) (mostCurrent._panel_selected.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._panel_selected.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._actionbar._set_cardview_style(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),mostCurrent._codes._activity_bgcolor_dark,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._activity.setColor(mostCurrent._codes._activity_bgcolor_dark);
 mostCurrent._waitpanel_recycler._penel_bg_color(mostCurrent._codes._activity_bgcolor_dark);
-mostCurrent._card_headerback.setBackground(mostCurrent._codes._createbackgrounddrawable(mostCurrent.activityBA,mostCurrent._codes._activity_bgcolor_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+mostCurrent._card_headerback.setBackground(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._activity_bgcolor_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _line.setColor(mostCurrent._codes._line_color_dark);
  };
-mostCurrent._customer_codes._setup_refreshlayout(mostCurrent.activityBA,mostCurrent._refreshlayout,mostCurrent._recyclerlist,"RVRefreshLayout");
+mostCurrent._customer_codes._setup_refresh_layout(mostCurrent.activityBA,mostCurrent._refreshlayout,mostCurrent._recyclerlist,"RVRefreshLayout");
 // The sort starts at the first key, matching the first menu item, which is the one checked above.
 _order_by = _order_by_value[(int) (0)];
 _load_frist();
@@ -568,7 +568,7 @@ return "";
 public static String  _actionbar_on_rightbutton_click() throws Exception{
 mostCurrent._activity.Finish();
 // return to the main activity when it is not already open
-if (mostCurrent._main._is_main_started==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._main._activitycreated==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._codes._start_activity_with_animation(mostCurrent.activityBA,mostCurrent._main.getObject());};
 return "";
 }
@@ -580,7 +580,7 @@ public static String  _delete_comment() throws Exception{
 String _description = "";
 bottomdialog_cu _dialog = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _icon = null;
-if (mostCurrent._codes._isinternetconnected(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._codes._is_internet_connected(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
 _description = "";
 // long comments are shortened in the dialog
 if (mostCurrent._selected_comment_item.text.length()>100) { 
@@ -592,31 +592,31 @@ _description = mostCurrent._selected_comment_item.text;
  };
 _dialog = new bottomdialog_cu();
 _dialog._initialize(mostCurrent.activityBA,"delete_dialog",user_comments.getObject(),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
-_dialog._settitle("\u062d\u0630\u0641 \u0646\u0638\u0631 ");
-_dialog._setdescription(_description);
-_dialog._setdescriptionsize(13);
-_dialog._settitlesize(15);
-_dialog._settitletextgravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
+_dialog._settitletext("\u062d\u0630\u0641 \u0646\u0638\u0631 ");
+_dialog._setdescriptiontext(_description);
+_dialog._setdescriptiontextsize(13);
+_dialog._settitletextsize(15);
+_dialog._settitle_gravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _dialog._title_settypeface(mostCurrent._codes._font_bold(mostCurrent.activityBA));
 _dialog._description_settypeface(mostCurrent._codes._font_regular(mostCurrent.activityBA));
-_dialog._setpositivebuttonbackground(mostCurrent._codes._red_color);
-_dialog._setpositivebuttontextcolor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_dialog._setnegativebuttontextcolor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
-_dialog._setnegativebuttonbackground(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+_dialog._setpositivebackgroundcolor(mostCurrent._codes._red_color);
+_dialog._setpositivetextcolor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_dialog._setnegativetextcolor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
+_dialog._setnegativebackgroundcolor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _icon = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._createicondrawable(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe16c))),(float) (18),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (0)).getObject()));
+_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe16c))),(float) (18),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (0)).getObject()));
 if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)) { 
-_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._createicondrawable(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe16c))),(float) (18),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (0)).getObject()));
-_dialog._setbottomsheetcolor(mostCurrent._codes._cardiew_color_dark);
+_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe16c))),(float) (18),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (0)).getObject()));
+_dialog._setpanelcolor(mostCurrent._codes._cardiew_color_dark);
 _dialog._settitletextcolor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _dialog._setdescriptiontextcolor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
-_dialog._setdialogicon((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_icon.getBitmap()))));
-_dialog._setpositivebuttontext("\u062d\u0630\u0641");
-_dialog._setnegativebuttontext("\u0627\u0646\u0635\u0631\u0627\u0641");
+_dialog._seticonbitmap((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_icon.getBitmap()))));
+_dialog._setpositivetext("\u062d\u0630\u0641");
+_dialog._setnegativetext("\u0627\u0646\u0635\u0631\u0627\u0641");
 _dialog._show();
  }else {
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
  };
 return "";
 }
@@ -626,7 +626,7 @@ JK_Request _request = null;
 // Only the POSITIVE action is handled; any other action does nothing.
 switch (BA.switchObjectToInt(_action,"POSITIVE")) {
 case 0: {
-if (mostCurrent._codes._isinternetconnected(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._codes._is_internet_connected(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._waitpanel_recycler._show("\u062f\u0631 \u062d\u0627\u0644 \u062d\u0630\u0641 \u0646\u0638\u0631...");
 _data = new anywheresoftware.b4a.objects.collections.Map();
 _data.Initialize();
@@ -650,7 +650,7 @@ _request.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
 _request.SetRetryPolicy((int) (10000),(int) (2),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_request);
  }else {
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0646\u06cc\u0633\u062a",anywheresoftware.b4a.keywords.Common.True,(int) (2));
  };
  break; }
 }
@@ -674,7 +674,7 @@ return "";
 public static String  _load_list_data() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _data = null;
 JK_Request _request = null;
-if (mostCurrent._codes._isinternetconnected(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._codes._is_internet_connected(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._buttom_progressview._show();
 _data = new anywheresoftware.b4a.objects.collections.Map();
 _data.Initialize();
@@ -698,12 +698,12 @@ _request.SetRetryPolicy((int) (10000),(int) (2),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_request);
  }else {
 // Offline, no request is sent and the bottom progress bar is not shown.
-mostCurrent._waitpanel_recycler._showerrormessage(0);
+mostCurrent._waitpanel_recycler._change_state(0);
  };
 return "";
 }
 public static String  _user_comment_onerrorresponse(JK_VolleyError _error,String _tag) throws Exception{
-mostCurrent._waitpanel_recycler._showerrormessage(1);
+mostCurrent._waitpanel_recycler._change_state(1);
 mostCurrent._buttom_progressview._hide();
 mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
 return "";
@@ -820,11 +820,11 @@ _cv = new ir.cardview.Hitex_CardView();
 _cv.Initialize(mostCurrent.activityBA,"");
 _cv.setRadius((float) (0));
 _cv.setElevation((float) (0));
-_cv.setBackground(mostCurrent._codes._createbackgrounddrawable(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_cv.setBackground(mostCurrent._codes._rounded_background(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _cv.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.Initialize(mostCurrent.activityBA,"");
-_lbl.setTextColor(mostCurrent._codes._gettextcolor(mostCurrent.activityBA));
+_lbl.setTextColor(mostCurrent._codes._primary_color(mostCurrent.activityBA));
 _lbl.setTextSize((float) (14));
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lbl.setTypeface(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject());
@@ -832,10 +832,10 @@ _lbl.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int
 _lbl.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _lbl.setEllipsize("END");
 _lbl.setText(BA.ObjectToCharSequence(""));
-mostCurrent._codes._applyviewstyle(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbl.getObject()),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._codes._set_view_rtl(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbl.getObject()),anywheresoftware.b4a.keywords.Common.False);
 if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
-_cv.setBackground(mostCurrent._codes._createbackgrounddrawable(mostCurrent.activityBA,mostCurrent._codes._applycoloralpha(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,(int) (200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
-_lbl.setTextColor(mostCurrent._codes._gettextcolor(mostCurrent.activityBA));
+_cv.setBackground(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,(int) (200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_lbl.setTextColor(mostCurrent._codes._primary_color(mostCurrent.activityBA));
  };
 // The card is inset 2 dip on each side and is 45 dip high; the label fills it.
 _panel.AddView((android.view.View)(_cv.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (_panel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
@@ -861,20 +861,20 @@ _lbl.setText(BA.ObjectToCharSequence(_comment_type_arraytitle[_adapterposition])
 if (_adapterposition==_selected_comment_type_posiotion) { 
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbl.setTypeface(mostCurrent._codes._font_bold(mostCurrent.activityBA).getObject());
-_cv.setBackground(mostCurrent._codes._createbackgrounddrawable(mostCurrent.activityBA,mostCurrent._codes._gettextcolor(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_cv.setBackground(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._primary_color(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _cv.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
  }else {
 _lbl.setTypeface(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject());
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_cv.setBackground(mostCurrent._codes._createbackgrounddrawable(mostCurrent.activityBA,mostCurrent._codes._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_cv.setBackground(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _cv.setElevation((float) (0));
 if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
-_cv.setBackground(mostCurrent._codes._createbackgrounddrawable(mostCurrent.activityBA,mostCurrent._codes._applycoloralpha(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,(int) (170)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
+_cv.setBackground(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,(int) (170)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject());
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
  };
 // size the chip to its text and center it in the item
-_lbl.setWidth((int) (mostCurrent._codes._measuretextwidth(mostCurrent.activityBA,_lbl)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+_lbl.setWidth((int) (mostCurrent._codes._get_text_width(mostCurrent.activityBA,_lbl)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 // For a measured text width of 40 dip, the label and card become 60 dip and the item 75 dip. The
 // card's left is then 37.5 - 30 = 7.5 dip, truncated to an int.
 _cv.setWidth(_lbl.getWidth());
@@ -919,7 +919,7 @@ mostCurrent._orderby_popupmenu.GetMenu().GetItem(_i).setIcon((android.graphics.d
  }
 };
 _item.setIcon(mostCurrent._codes._return_menu_checked_icon(mostCurrent.activityBA).getObject());
-mostCurrent._order_by_label.setText(BA.ObjectToCharSequence(mostCurrent._codes._csbulider_text(mostCurrent.activityBA,_item.getTitle(),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c5))),(int) (18),mostCurrent._codes._gettextcolor(mostCurrent.activityBA),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))).getObject()));
+mostCurrent._order_by_label.setText(BA.ObjectToCharSequence(mostCurrent._codes._csbulider_text(mostCurrent.activityBA,_item.getTitle(),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c5))),(int) (18),mostCurrent._codes._primary_color(mostCurrent.activityBA),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))).getObject()));
 return "";
 }
 public static String  _lbl_more_commentclick_click() throws Exception{
@@ -938,8 +938,8 @@ _comment = (main._comment_model)(_lbl.getTag());
 mostCurrent._selected_comment_item = _comment;
 _edit_icon = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _delete_icon = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_edit_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._createicondrawable(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe3c9))),(float) (20),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (0)).getObject()));
-_delete_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._createicondrawable(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe16c))),(float) (20),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (0)).getObject()));
+_edit_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe3c9))),(float) (20),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (0)).getObject()));
+_delete_icon.Initialize((android.graphics.Bitmap)(mostCurrent._codes._font_icon_bitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe16c))),(float) (20),anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (0)).getObject()));
 _popupmenu = new PopupMenuWrapper();
 _popupmenu.Initialize(mostCurrent.activityBA,"PopupMenu",_lbl.getObject());
 _popupmenu.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
@@ -969,7 +969,7 @@ _delete_comment();
 return "";
 }
 public static String  _delete_comment_onerrorresponse(JK_VolleyError _error,String _tag) throws Exception{
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc \u0633\u0631\u0648\u0631 \u060c \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627\u06cc \u0633\u0631\u0648\u0631 \u060c \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True,(int) (3));
 mostCurrent._waitpanel_recycler._hide();
 return "";
 }
@@ -986,10 +986,10 @@ _j.Initialize2(_response);
 switch (BA.switchObjectToInt(_j.Get("message"),"delete_ok")) {
 case 0: {
 _load_frist();
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"\u062f\u06cc\u062f\u06af\u0627\u0647 \u062d\u0630\u0641 \u06af\u0631\u062f\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False,(int) (1));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062f\u06cc\u062f\u06af\u0627\u0647 \u062d\u0630\u0641 \u06af\u0631\u062f\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False,(int) (1));
  break; }
 default: {
-mostCurrent._codes._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062d\u0630\u0641 \u0646\u0638\u0631!",anywheresoftware.b4a.keywords.Common.False,(int) (3));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062d\u0630\u0641 \u0646\u0638\u0631!",anywheresoftware.b4a.keywords.Common.False,(int) (3));
  break; }
 }
 ;

@@ -464,10 +464,10 @@ mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",getObject(
 // _order_id must be set before the activity is created, because both the title and the request
 // read it. _process_globals resets it to 0.
 mostCurrent._actionbar._set_title("جزئیات هزینه\u200cهای سفارش "+BA.NumberToString(_order_id));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._get_root().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._get_root().getWidth(),mostCurrent._actionbar._get_root().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getBasePanel().getWidth(),mostCurrent._actionbar.getBasePanel().getHeight());
 mostCurrent._recyclerview.Initializer(mostCurrent.activityBA,"Recycler_Cost_list").ListView().Build();
 // the list starts right below the action bar
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._recyclerview.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._get_root().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar._get_root().getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._recyclerview.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()))))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar.getBasePanel().getHeight()));
 mostCurrent._panel_on_recycler.Initialize(mostCurrent.activityBA,"");
 // This overlay covers exactly the recycler's bounds so the wait panel can sit over the list. It
 // must be added after the recycler has been placed.
@@ -601,7 +601,7 @@ anywheresoftware.b4a.objects.collections.Map _send_data = null;
 ir.telvirix.volleyplus.JK_Request _volley_request = null;
 // With no network no request is sent and the wait panel shows state 0. The response handlers then
 // never run.
-if (mostCurrent._codes._is_network_available(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._codes._is_internet_connected(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._waitpanel_recycler._show("Null");
 _send_data = new anywheresoftware.b4a.objects.collections.Map();
 _send_data.Initialize();
@@ -627,13 +627,13 @@ _volley_request.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
 _volley_request.SetRetryPolicy((int) (10000),(int) (2),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_volley_request);
  }else {
-mostCurrent._waitpanel_recycler._showstatebycode((int) (0));
+mostCurrent._waitpanel_recycler._change_state((int) (0));
  };
 return "";
 }
 public static String  _order_cost_list_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _volleyerror,String _tag) throws Exception{
 // Any transport or server error shows wait-panel state 1 and leaves the list as it was.
-mostCurrent._waitpanel_recycler._showstatebycode((int) (1));
+mostCurrent._waitpanel_recycler._change_state((int) (1));
 return "";
 }
 public static String  _order_cost_list_onresponse(String _response,String _tag) throws Exception{
@@ -652,7 +652,7 @@ case 0:
 mostCurrent._waitpanel_recycler._error_custom((int) (1),"سفارش یافت نشد!\n\nبازگشت","not_available.json");
  break;
 default:
-mostCurrent._codes._show_message(mostCurrent.activityBA,BA.ObjectToString(_temp_jopat_object.Get("message")),anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._codes._show_toast(mostCurrent.activityBA,BA.ObjectToString(_temp_jopat_object.Get("message")),anywheresoftware.b4a.keywords.Common.True,(int) (2));
  break;
 }
 ;

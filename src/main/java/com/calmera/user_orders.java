@@ -506,7 +506,7 @@ mostCurrent._orderby_listitem.Initialize();
 mostCurrent._buttom_progressview._initialize(mostCurrent.activityBA,getObject());
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,"ActionBar",getObject(),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c8)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)),false);
 mostCurrent._actionbar._set_cardview_style((int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.Colors.Black);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar._asview().getObject()),(int) (0),(int) (0),mostCurrent._actionbar._asview().getWidth(),mostCurrent._actionbar._asview().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getBasePanel().getWidth(),mostCurrent._actionbar.getBasePanel().getHeight());
 if (_load_default_strore_list_item) { 
 mostCurrent._actionbar._set_title("سفارشات من");
 mostCurrent._actionbar._set_subtitle(mostCurrent._customer_codes._getdefault_store_name(mostCurrent.activityBA));
@@ -515,13 +515,13 @@ mostCurrent._actionbar._set_title("همه سفارشات من");
  };
 mostCurrent._panel_content.Initialize(mostCurrent.activityBA,"");
 // The content panel starts just above the bottom edge of the action bar.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_content.getObject()),(int) (0),(int) (mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar._asview().getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar._asview().getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_content.getObject()),(int) (0),(int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getBasePanel().getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-mostCurrent._actionbar.getBasePanel().getHeight()));
 mostCurrent._panel_selected.Initialize(mostCurrent.activityBA,"");
 mostCurrent._panel_header.Initialize(mostCurrent.activityBA,"");
 mostCurrent._panel_header.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._order_by_label.Initialize(mostCurrent.activityBA,"Order_By_label");
 mostCurrent._codes._clickeable_label_attrabiute(mostCurrent.activityBA,mostCurrent._order_by_label,anywheresoftware.b4a.keywords.Common.Gravity.LEFT,mostCurrent._codes._font_regular(mostCurrent.activityBA));
-mostCurrent._order_by_label.setText(BA.ObjectToCharSequence(mostCurrent._codes._csbulider_text(mostCurrent.activityBA,_order_by_title[(int) (0)],BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c5))),(int) (18),mostCurrent._codes._theme_color(mostCurrent.activityBA),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getMATERIALICONS()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))).getObject()));
+mostCurrent._order_by_label.setText(BA.ObjectToCharSequence(mostCurrent._codes._csbulider_text(mostCurrent.activityBA,_order_by_title[(int) (0)],BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c5))),(int) (18),mostCurrent._codes._primary_color(mostCurrent.activityBA),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getMATERIALICONS()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))).getObject()));
 mostCurrent._order_by_label.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),(int) (0),(int) (0)});
 mostCurrent._item_count_lbl.Initialize(mostCurrent.activityBA,"");
 mostCurrent._item_count_lbl.setTypeface(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject());
@@ -589,24 +589,24 @@ _t.AddFirstItemSpace(mostCurrent._card_orderstatusback.getHeight());
 _t.setDuration(mostCurrent._card_orderstatusback.getHeight());
 // The idle hide size is half the duration, so a 75dip card gives 37 after truncation to long.
 _t.setIDLEHideSize((long) (_t.getDuration()/(double)2));
-_t.setMinComputeScrollOffset((int) (mostCurrent._codes._get_view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._card_orderstatusback.getObject())))));
+_t.setMinComputeScrollOffset((int) (mostCurrent._codes._view_bottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._card_orderstatusback.getObject())))));
 _t.setScrollSpeed((long) (1));
 _t.setChangeOnIDLEState(anywheresoftware.b4a.keywords.Common.True);
 _t.StartScrollListener();
 mostCurrent._waitpanel_recycler._initialize(mostCurrent.activityBA,"WaitPanel_recycler",getObject(),mostCurrent._panel_selected,anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._waitpanel_recycler._show("Null");
 // A 5dip progress strip sits along the bottom edge of the list panel.
-mostCurrent._panel_selected.AddView((android.view.View)(mostCurrent._buttom_progressview.getPanel().getObject()),(int) (0),(int) (mostCurrent._panel_selected.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._panel_selected.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._panel_selected.AddView((android.view.View)(mostCurrent._buttom_progressview._getpanel().getObject()),(int) (0),(int) (mostCurrent._panel_selected.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._panel_selected.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 // Dark mode runs after the light styling, so it overrides the colours set above. It has to stay
 // after them.
 if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)) { 
 mostCurrent._actionbar._set_cardview_style(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),mostCurrent._codes._activity_bgcolor_dark,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._activity.setColor(mostCurrent._codes._activity_bgcolor_dark);
 mostCurrent._waitpanel_recycler._penel_bg_color(mostCurrent._codes._activity_bgcolor_dark);
-mostCurrent._card_orderstatusback.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_color_drawable(mostCurrent.activityBA,mostCurrent._codes._activity_bgcolor_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+mostCurrent._card_orderstatusback.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._activity_bgcolor_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
 _line_view.setColor(mostCurrent._codes._line_color_dark);
  };
-mostCurrent._customer_codes._applyrefreshstyle(mostCurrent.activityBA,mostCurrent._amrefreshlayout,mostCurrent._recyclerlist,"RVRefreshLayout");
+mostCurrent._customer_codes._setup_refresh_layout(mostCurrent.activityBA,mostCurrent._amrefreshlayout,mostCurrent._recyclerlist,"RVRefreshLayout");
 // The sort key is chosen before the first load, so the first request is sent sorted by the first
 // value.
 _order_by = _order_by_value[(int) (0)];
@@ -684,7 +684,7 @@ anywheresoftware.b4a.objects.collections.Map _data = null;
 ir.telvirix.volleyplus.JK_Request _request = null;
 // Without a network, no request is sent and the wait panel shows state 0; the offset and list are
 // left unchanged.
-if (mostCurrent._codes._is_network_available(mostCurrent.activityBA)) { 
+if (mostCurrent._codes._is_internet_connected(mostCurrent.activityBA)) { 
 mostCurrent._buttom_progressview._show();
 _data = new anywheresoftware.b4a.objects.collections.Map();
 _data.Initialize();
@@ -714,7 +714,7 @@ _request.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
 _request.SetRetryPolicy((int) (10000),(int) (2),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_request);
  }else {
-mostCurrent._waitpanel_recycler.showStateByCode((int) (0));
+mostCurrent._waitpanel_recycler._change_state((int) (0));
  };
 return "";
 }
@@ -726,8 +726,8 @@ return "";
 public static String  _order_list_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _tag) throws Exception{
 // On error the wait panel shows state 1 and both loading indicators stop. Clicking that panel
 // calls _load_list_data with the current offset.
-mostCurrent._waitpanel_recycler.showStateByCode((int) (1));
-mostCurrent._buttom_progressview.hide();
+mostCurrent._waitpanel_recycler._change_state((int) (1));
+mostCurrent._buttom_progressview._hide();
 mostCurrent._amrefreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -807,7 +807,7 @@ mostCurrent._waitpanel_recycler._hide();};
 anywheresoftware.b4a.keywords.Common.LogImpl("3146276427",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
  };
-mostCurrent._buttom_progressview.hide();
+mostCurrent._buttom_progressview._hide();
 mostCurrent._amrefreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -827,7 +827,7 @@ mostCurrent._orderby_popupmenu.GetMenu().GetItem(_i).setIcon((android.graphics.d
  }
 };
 _item.setIcon((android.graphics.drawable.Drawable)(mostCurrent._codes._return_menu_checked_icon(mostCurrent.activityBA).getObject()));
-mostCurrent._order_by_label.setText(BA.ObjectToCharSequence(mostCurrent._codes._csbulider_text(mostCurrent.activityBA,_item.getTitle(),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c5))),(int) (18),mostCurrent._codes._theme_color(mostCurrent.activityBA),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getMATERIALICONS()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))).getObject()));
+mostCurrent._order_by_label.setText(BA.ObjectToCharSequence(mostCurrent._codes._csbulider_text(mostCurrent.activityBA,_item.getTitle(),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c5))),(int) (18),mostCurrent._codes._primary_color(mostCurrent.activityBA),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getMATERIALICONS()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))).getObject()));
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -932,33 +932,33 @@ _width_custom_counter = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) 
 if (_position==_selected_status_posiotion) { 
 _label_item.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _label_item.setTypeface((android.graphics.Typeface)(mostCurrent._codes._font_bold(mostCurrent.activityBA).getObject()));
-_label_counter.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_color_drawable(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+_label_counter.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
 _label_counter.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_txt_color = BA.NumberToString(mostCurrent._codes._theme_color(mostCurrent.activityBA));
+_txt_color = BA.NumberToString(mostCurrent._codes._primary_color(mostCurrent.activityBA));
 // The literal text "null" keeps the theme colour. Any other value is converted by
 // color_from_string.
 if (!(_item.text_color).equals("null")) { 
-_txt_color = mostCurrent._codes._color_from_string(mostCurrent.activityBA,_item.text_color);};
+_txt_color = mostCurrent._codes._hex_to_color(mostCurrent.activityBA,_item.text_color);};
 // _txt_color holds a colour int written as a decimal string, so it is parsed back and cast to int
 // here.
-_card_item.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_color_drawable(mostCurrent.activityBA,(int) (Double.parseDouble(_txt_color)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+_card_item.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,(int) (Double.parseDouble(_txt_color)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
 _card_item.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
  }else {
 _label_item.setTypeface((android.graphics.Typeface)(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject()));
 _label_item.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _label_counter.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _label_counter.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_card_item.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_color_drawable(mostCurrent.activityBA,mostCurrent._codes._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+_card_item.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._white_smook_color,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
 _card_item.setElevation((float) (0));
 if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)) { 
-_card_item.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_color_drawable(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,(int) (170)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+_card_item.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,(int) (170)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
 _label_item.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _label_counter.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
  };
 _label_item.setPadding(new int[]{(int) (0),(int) (0),_width_custom_counter,(int) (0)});
 // The card is sized to fit the status title and the counter badge.
-_label_item.setWidth((int) (mostCurrent._codes._measure_label_width(mostCurrent.activityBA,_label_item)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))+_width_custom_counter));
+_label_item.setWidth((int) (mostCurrent._codes._get_text_width(mostCurrent.activityBA,_label_item)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))+_width_custom_counter));
 _card_item.setWidth(_label_item.getWidth());
 _label_counter.setLeft((int) (_card_item.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (36))));
 _panel.setWidth((int) (_card_item.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12))));
@@ -981,11 +981,11 @@ _card_item = new ir.cardview.Hitex_CardView();
 _card_item.Initialize(mostCurrent.activityBA,"");
 _card_item.setRadius((float) (0));
 _card_item.setElevation((float) (0));
-_card_item.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_color_drawable(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+_card_item.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
 _card_item.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
 _label_item = new anywheresoftware.b4a.objects.LabelWrapper();
 _label_item.Initialize(mostCurrent.activityBA,"");
-_label_item.setTextColor(mostCurrent._codes._theme_color(mostCurrent.activityBA));
+_label_item.setTextColor(mostCurrent._codes._primary_color(mostCurrent.activityBA));
 _label_item.setTextSize((float) (14));
 _label_item.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _label_item.setTypeface((android.graphics.Typeface)(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject()));
@@ -996,7 +996,7 @@ _label_item.setText(BA.ObjectToCharSequence(""));
 mostCurrent._codes._set_view_rtl(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_label_item.getObject())),anywheresoftware.b4a.keywords.Common.False);
 _label_counter = new anywheresoftware.b4a.objects.LabelWrapper();
 _label_counter.Initialize(mostCurrent.activityBA,"");
-_label_counter.setTextColor(mostCurrent._codes._theme_color(mostCurrent.activityBA));
+_label_counter.setTextColor(mostCurrent._codes._primary_color(mostCurrent.activityBA));
 _label_counter.setTextSize((float) (14));
 _label_counter.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _label_counter.setTypeface((android.graphics.Typeface)(mostCurrent._codes._font_bold(mostCurrent.activityBA).getObject()));
@@ -1005,9 +1005,9 @@ _label_counter.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _label_counter.setEllipsize("END");
 _label_counter.setText(BA.ObjectToCharSequence(""));
 if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)) { 
-_card_item.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_color_drawable(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,(int) (200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
-_label_item.setTextColor(mostCurrent._codes._theme_color(mostCurrent.activityBA));
-_label_counter.setTextColor(mostCurrent._codes._theme_color(mostCurrent.activityBA));
+_card_item.setBackground((android.graphics.drawable.Drawable)(mostCurrent._codes._rounded_background(mostCurrent.activityBA,mostCurrent._codes._color_with_alpha(mostCurrent.activityBA,mostCurrent._codes._cardiew_color_dark,(int) (200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (0),(int) (0)).getObject()));
+_label_item.setTextColor(mostCurrent._codes._primary_color(mostCurrent.activityBA));
+_label_counter.setTextColor(mostCurrent._codes._primary_color(mostCurrent.activityBA));
  };
 _panel.AddView((android.view.View)(_card_item.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (_panel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 _card_item.getPanel().AddView((android.view.View)(_label_item.getObject()),(int) (0),(int) (0),_card_item.getWidth(),_card_item.getHeight());

@@ -285,7 +285,7 @@ int _animationheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (
 _mainpanel.AddView((android.view.View)(_animationview.getObject()),(int) (0),(int) (_mainpanel.getHeight()/(double)2-_animationheight/(double)2),_mainpanel.getWidth(),_animationheight);
 // Label starts 5dip above the animation's bottom with a 30dip height; later calls replace that
 // height with the measured text height.
-_mainpanel.AddView((android.view.View)(_messagelabel.getObject()),(int) (0),(int) (_codes._get_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) _animationview.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_mainpanel.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+_mainpanel.AddView((android.view.View)(_messagelabel.getObject()),(int) (0),(int) (_codes._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) _animationview.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_mainpanel.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 // Overrides the DarkGray set above, so this must stay after setTextColor.
 if (_codes._is_darkmode(ba)) { 
 _messagelabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);};
@@ -336,9 +336,9 @@ return "";
  */
 public String  _set_panel_padding(int _leftpadding,int _toppadding) throws Exception{
 _mainpanel.setTop((int) (_mainpanel.getTop()+_toppadding));
-_mainpanel.setHeight((int) (_codes._get_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) _mainpanel.getObject())))-_toppadding));
+_mainpanel.setHeight((int) (_codes._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) _mainpanel.getObject())))-_toppadding));
 _mainpanel.setLeft((int) (_mainpanel.getLeft()+_leftpadding));
-_mainpanel.setWidth((int) (_codes._get_right(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) _mainpanel.getObject())))-_leftpadding));
+_mainpanel.setWidth((int) (_codes._view_right(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) _mainpanel.getObject())))-_leftpadding));
 _panel_for_unableclick.setTop(_mainpanel.getTop());
 _panel_for_unableclick.setHeight(_mainpanel.getHeight());
 _panel_for_unableclick.setLeft(_mainpanel.getLeft());
