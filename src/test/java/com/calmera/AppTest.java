@@ -27,6 +27,14 @@ public abstract class AppTest {
 		server.stop();
 	}
 
+	/** Logs the given user of the backend's data in, as the login screen leaves the preferences. */
+	protected void login(long userId) {
+		de.amberhome.objects.preferenceactivity.PreferenceManager p = new de.amberhome.objects.preferenceactivity.PreferenceManager();
+		p.SetBoolean("user_login", true);
+		p.SetString("user_id", String.valueOf(userId));
+		p.SetString("token", server.token(userId));
+	}
+
 	/** Runs the main looper (and its delayed tasks) until the condition holds, while replies arrive from other threads. */
 	protected static void waitFor(BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 10000;
