@@ -80,6 +80,15 @@ public final class Backend {
 		return s(byId("users", userId).get("token"));
 	}
 
+	/** Adds count copies of a row of the state (fresh ids), for lists longer than a page. */
+	public synchronized void copyRows(String table, long id, int count) {
+		for (int i = 0; i < count; i++) {
+			Map<String, Object> x = (Map<String, Object>) Json.parse(Json.write(byId(table, id)));
+			x.put("id", nextId(table));
+			t(table).add(x);
+		}
+	}
+
 	public static void main(String[] args) throws Exception {
 		Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
 		System.out.println("backend at " + b.address());
@@ -491,7 +500,7 @@ public final class Backend {
 	private Object addTicket() {
 		if (me == null) return msg("invalid_token");
 		Map<String, Object> dep = byId("departments", pl("department"));
-		if (p("title").length() < 5 || p("text").length() < 10 || dep == null) return msg("cant_send_ticket");
+		if (p("title").trim().length() < 5 || p("text").trim().length() < 10 || dep == null) return msg("cant_send_ticket");
 		if (first(t("tickets"), x -> n(x.get("user_id")) == uid() && p("title").equals(x.get("title"))
 			&& Boolean.TRUE.equals(ticketStatus(x).get("can_send"))) != null) return msg("ticket_created_exsits");
 		long id = nextId("tickets");
@@ -642,11 +651,11 @@ public final class Backend {
 		boolean paid = n(pay.get("payment_status")) == 1, offline = "offline_payment".equals(way.get("type"));
 		Map<String, Object> store = byId("stores", n(o.get("store_id")));
 		Map<String, Object> payData = new LinkedHashMap<>();
-		if (!offline) payData.put("payment_link", base + "/pay/" + o.get("id"));
+		if (!offline && !paid) payData.put("payment_link", base + "/pay/" + o.get("id"));
 		payData.put("seller_bank_account_data", offline ? store.get("bank_accounts") : new ArrayList<>());
 		st = byId("order_statuses", n(o.get("order_status")));
 		return m("callback_data", m("order_callback_desc", text(paid ? "order_paid" : "order_registered"), "order_callback_image", url(text("order_image")),
-				"with_payment_data", !paid, "payment_data", payData),
+				"with_payment_data", true, "payment_data", payData),
 			"order_data", m("id", o.get("id"), "total_amount", s(total(o)), "order_status_data", m("title", st.get("title"), "text_color", st.get("text_color"))),
 			"store_data", m("id", store.get("id"), "name", store.get("name")),
 			"order_payment_data", m("id", pay.get("id"), "user_id", pay.get("user_id"), "payment_status", pay.get("payment_status"),
@@ -882,7 +891,7 @@ public final class Backend {
 	private Object upload() {
 		Map<String, Object> rules = obj(db, "upload");
 		String ext = upName == null || !upName.contains(".") ? "" : upName.substring(upName.lastIndexOf('.') + 1).toLowerCase();
-		if (upData == null || !((List<Object>) rules.get("formats")).contains(ext))
+		if (upData == null || !((List<Object>) rules.get("formats")).contains(ext) || !((List<Object>) rules.get("formats")).contains(kind(upData)))
 			return m("upload_status", "files_format_not_allowed", "import_format", String.join(",", (List<String>) (List<?>) rules.get("formats")));
 		if (upData.length > n(rules.get("max_bytes"))) return m("upload_status", "file_is_too_large_than", "max_file_size", rules.get("max_label"));
 		if (upData.length < n(rules.get("min_bytes"))) return m("upload_status", "file_is_too_small", "min_file_size", rules.get("min_label"));
@@ -891,5 +900,13 @@ public final class Backend {
 		files.put(name, upData);
 		t("uploads").add(m("name", name, "size", upData.length, "create_at", now()));
 		return m("upload_status", "file_uploaded_successfull", "file_upload_url", base + "/files/" + name, "server_type", "local");
+	}
+
+	/** The image format the bytes hold (by their signature), or "" for none of jpg, png, webp. */
+	private static String kind(byte[] d) {
+		String head = new String(d, 0, Math.min(d.length, 12), StandardCharsets.ISO_8859_1);
+		if (head.startsWith("\u00ff\u00d8\u00ff")) return "jpg";
+		if (head.startsWith("\u0089PNG")) return "png";
+		return head.startsWith("RIFF") && head.length() == 12 && head.endsWith("WEBP") ? "webp" : "";
 	}
 }

@@ -62,7 +62,8 @@ public class RemoteViewsWrapper extends AbsObjectWrapper<RemoteViews> {
     }
 
     public void UpdateWidget(BA ba) {
-        AppWidgetManager.getInstance(ba.context).updateAppWidget(new ComponentName(ba.context, receiver), getObject());
+        AppWidgetManager m = AppWidgetManager.getInstance(ba.context);
+        m.updateAppWidget(m.getAppWidgetIds(new ComponentName(ba.context, receiver)), getObject());
     }
 
     // Raises <view>_click for a tap on this widget, <eventname>_requestupdate and <eventname>_disabled for the widget broadcasts.

@@ -8,7 +8,13 @@ import anywheresoftware.b4a.BA;
 public class preferenceactivity {
     public static class PreferenceManager {
         private static SharedPreferences prefs() {
-            return BA.applicationContext.getSharedPreferences(BA.applicationContext.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+            Context c = BA.applicationContext;
+            try {
+                // the process's current application, also before any module has built its BA
+                c = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            } catch (Exception e) {
+            }
+            return c.getSharedPreferences(c.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         }
 
         public String GetString(String key) {

@@ -71,7 +71,7 @@ public class AHViewPager extends ViewWrapper<ViewAnimator> {
             setOutAnimation(smooth ? slide(0, -dir) : null);
             smooth = true;
             super.setDisplayedChild(page);
-            owner.ba.raiseEvent(owner.getObject(), owner.eventName + "_pagechanged", page);
+            owner.ba.raiseEventFromUI(owner.getObject(), owner.eventName + "_pagechanged", page);
         }
 
         private static Animation slide(float from, float to) {

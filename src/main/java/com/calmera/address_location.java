@@ -1246,6 +1246,7 @@ return "";
 public static String  _process_globals() throws Exception{
 locationData = new main._act_address_location_class();
 _selected_location = new main._location_model();
+_selected_location.Initialize();
 return "";
 }
 /**

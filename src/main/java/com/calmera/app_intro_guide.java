@@ -16,7 +16,7 @@ import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import anywheresoftware.b4a.objects.ServiceHelper;
 import anywheresoftware.b4a.objects.streams.File;
 
-import de.amberhome.objects.preferenceactivity.PreferenceManager;
+import de.amberhome.objects.preferenceactivity;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -661,7 +661,7 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 public static String  _skip_btn_onclick() throws Exception{
-PreferenceManager _prf = null;
+preferenceactivity.PreferenceManager _prf = null;
 _prf = new de.amberhome.objects.preferenceactivity.PreferenceManager();
 // remember that the intro has been seen
 _prf.SetBoolean("app_intro_guide",true);

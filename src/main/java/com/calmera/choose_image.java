@@ -517,6 +517,7 @@ mostCurrent._actionbar._set_title("انتخاب تصویر");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getBasePanel().getObject()),(int) (0),(int) (0),mostCurrent._actionbar.getBasePanel().getWidth(),mostCurrent._actionbar.getBasePanel().getHeight());
 mostCurrent._pickercore.Initialize(mostCurrent.activityBA,"pr");
 mostCurrent._volleyplus.Initialize(mostCurrent.activityBA,"");
+mostCurrent._elm_page_title.Initialize(mostCurrent.activityBA,"");
 mostCurrent._elm_page_title.setTypeface(mostCurrent._codes._font_bold(mostCurrent.activityBA).getObject());
 mostCurrent._elm_page_title.setText(BA.ObjectToCharSequence(_act_choose_image.Title));
 mostCurrent._elm_page_title.setTextSize((float) (14));

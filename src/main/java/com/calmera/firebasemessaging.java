@@ -19,7 +19,7 @@ import b4a.example.dateutils;
 
 import com.aghajari.activity.StartActivity2;
 
-import de.amberhome.objects.preferenceactivity.PreferenceManager;
+import de.amberhome.objects.preferenceactivity;
 
 import ir.telvirix.glide.JK_Glide;
 import ir.telvirix.glide.JK_GlideRequestOptions;
@@ -216,7 +216,7 @@ return "";
 }
 
 public static String  _fm_tokenrefresh(String _tkn) throws Exception{
-new PreferenceManager().SetString("fcm_token", _firebasemessage.getToken());
+new preferenceactivity.PreferenceManager().SetString("fcm_token", _firebasemessage.getToken());
 return "";
 }
 // Empty event subs; the bitmaps are received through Wait For in the message handler.
@@ -760,7 +760,7 @@ firebasemessaging.processBA.setLastException(e);
 
 // Initializes messaging, waits until a token is available and stores it.
 public static class ResumableSub_Service_Create extends BA.ResumableSub {
-PreferenceManager _pm = null;
+preferenceactivity.PreferenceManager _pm = null;
 firebasemessaging parent;
 
 public ResumableSub_Service_Create(firebasemessaging parent) {
@@ -805,7 +805,7 @@ state = 15;
 return;
 case 7:
 state = 8;
-_pm = new PreferenceManager();
+_pm = new preferenceactivity.PreferenceManager();
 continue;
 case 8:
 state = 11;
