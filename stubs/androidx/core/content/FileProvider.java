@@ -20,12 +20,10 @@ import org.xmlpull.v1.XmlPullParser;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class FileProvider extends ContentProvider {
-	private static final HashMap<String, LinkedHashMap<String, File>> roots = new HashMap<>();
 	private LinkedHashMap<String, File> paths;
 	private String authority;
 
@@ -45,13 +43,11 @@ public class FileProvider extends ContentProvider {
 				.encodedPath(Uri.encode(best.getKey()) + "/" + Uri.encode(rel, "/")).build();
 	}
 
-	private static synchronized LinkedHashMap<String, File> pathsFor(Context context, String authority) {
-		LinkedHashMap<String, File> named = roots.get(authority);
-		if (named != null) return named;
+	private static LinkedHashMap<String, File> pathsFor(Context context, String authority) {
 		PackageManager pm = context.getPackageManager();
 		ProviderInfo info = pm.resolveContentProvider(authority, PackageManager.GET_META_DATA);
 		if (info == null) throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
-		named = new LinkedHashMap<>();
+		LinkedHashMap<String, File> named = new LinkedHashMap<>();
 		try (XmlResourceParser in = info.loadXmlMetaData(pm, "android.support.FILE_PROVIDER_PATHS")) {
 			if (in == null) throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
 			for (int type; (type = in.next()) != XmlPullParser.END_DOCUMENT; ) {
@@ -73,7 +69,6 @@ public class FileProvider extends ContentProvider {
 		} catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
 			throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
 		}
-		roots.put(authority, named);
 		return named;
 	}
 

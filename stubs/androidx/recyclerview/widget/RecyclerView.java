@@ -23,7 +23,6 @@ public class RecyclerView extends ViewGroup {
 		public final View itemView;
 		int position = -1, viewType, main, size, cross;
 		public ViewHolder(View itemView) { this.itemView = itemView; }
-		public final int getAdapterPosition() { return position; }
 	}
 
 	public abstract static class AdapterDataObserver {

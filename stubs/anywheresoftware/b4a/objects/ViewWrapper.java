@@ -1,8 +1,6 @@
 // Stand-in for the B4A runtime's ViewWrapper: the common members of every view wrapper, over a real android.view.View.
 package anywheresoftware.b4a.objects;
 
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,13 +99,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         getObject().setLayoutParams(lp);
     }
 
-    public void SetLayout(int left, int top, int width, int height) {
-        setLeft(left);
-        setTop(top);
-        setWidth(width);
-        setHeight(height);
-    }
-
     public boolean getVisible() {
         return getObject().getVisibility() == View.VISIBLE;
     }
@@ -139,10 +130,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
     public void setBackground(Drawable background) {
         getObject().setBackground(background);
-    }
-
-    public void SetBackgroundImage(Bitmap bitmap) {
-        getObject().setBackground(new BitmapDrawable(getObject().getResources(), bitmap));
     }
 
     public boolean getEnabled() {
@@ -182,10 +169,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     public void RemoveView() {
         ViewParent p = getObject().getParent();
         if (p instanceof ViewGroup) ((ViewGroup) p).removeView(getObject());
-    }
-
-    public void Invalidate() {
-        getObject().invalidate();
     }
 
     public boolean RequestFocus() {

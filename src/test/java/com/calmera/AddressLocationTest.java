@@ -5,22 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -116,36 +108,9 @@ public class AddressLocationTest extends AppTest {
 		return m.mapboxMap.IsInitialized() ? m.mapboxMap.getObject().getCameraPosition() : new CameraPosition(null, -1, 0, 0, new double[4]);
 	}
 
-	private static <T extends Activity> ActivityController<T> open(Class<T> screen, ActivityController<?> from) {
-		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertEquals(screen.getName(), next.getComponent().getClassName());
-		from.pause();
-		return Robolectric.buildActivity(screen, next).setup();
-	}
-
-	private static void close(ActivityController<?> screen) {
-		assertTrue(screen.get().isFinishing());
-		screen.pause().stop().destroy();
-	}
-
 	private JSONObject savedAddress(int id) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL(server.address()).openConnection();
-		c.setDoOutput(true);
-		c.setRequestProperty("token", server.token(7));
-		try (OutputStream out = c.getOutputStream()) {
-			out.write("action=user_address&act=list&offset=0&user_id=7".getBytes(StandardCharsets.UTF_8));
-		}
-		JSONArray rows = new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("list");
+		JSONArray rows = new JSONObject(post(7, "action=user_address&act=list&offset=0&user_id=7")).getJSONArray("list");
 		for (int i = 0; i < rows.length(); i++) if (rows.getJSONObject(i).getInt("id") == id) return rows.getJSONObject(i);
 		throw new AssertionError("no address " + id);
-	}
-
-	private static View find(View v, String text) {
-		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-			View f = find(((ViewGroup) v).getChildAt(i), text);
-			if (f != null) return f;
-		}
-		return null;
 	}
 }

@@ -10,8 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalnobex.photoview.R;
 import com.dalnobex.photoview.core.CropActivity;
@@ -78,15 +76,6 @@ public class ChooseImageTest extends AppTest {
 		return v[0];
 	}
 
-	private static View find(View v, String text) {
-		if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-			View f = find(((ViewGroup) v).getChildAt(i), text);
-			if (f != null) return f;
-		}
-		return null;
-	}
-
 	@Test
 	public void uploadErrorsGiveTheirMessages() throws Exception {
 		ActivityController<ticket_list_act> list = Robolectric.buildActivity(ticket_list_act.class).setup();
@@ -128,18 +117,12 @@ public class ChooseImageTest extends AppTest {
 		ISListActivity.picked.clear();
 		ISListActivity.picked.add(path);
 		choose_image.mostCurrent._cardviews[1].getObject().performClick();
-		Activity pre = Robolectric.buildActivity(PreselectActivity.class, next()).setup().get();
+		Activity pre = Robolectric.buildActivity(PreselectActivity.class, nextIntent()).setup().get();
 		Intent gallery = shadowOf(pre).getNextStartedActivityForResult().intent;
 		Activity picker = Robolectric.buildActivity(ISListActivity.class, gallery).setup().get();
 		shadowOf(pre).receiveResult(gallery, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-		Activity crop = Robolectric.buildActivity(CropActivity.class, next()).setup().get();
+		Activity crop = Robolectric.buildActivity(CropActivity.class, nextIntent()).setup().get();
 		crop.findViewById(R.id.buttonDone).performClick();
-	}
-
-	private static Intent next() {
-		Intent[] next = new Intent[1];
-		waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-		return next[0];
 	}
 
 	private static String image(int w, int h) throws Exception {

@@ -2,22 +2,10 @@ package com.calmera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import anywheresoftware.b4a.BA;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 public class CommentsTest extends AppTest {
@@ -55,22 +43,9 @@ public class CommentsTest extends AppTest {
 	}
 
 	private static void open(int product) throws Exception {
-		BA ba = new BA(RuntimeEnvironment.getApplication(), null, null, "com.calmera", "com.calmera.main");
-		main.initializeProcessGlobals();
-		customer_codes._go_to_comment_act(ba, 5, 0, 0, String.valueOf(product), "T", "S", "", 0, null, false, true, 0);
-		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertEquals(comments_act.class.getName(), next.getComponent().getClassName());
-		Robolectric.buildActivity(comments_act.class, next).setup();
+		customer_codes._go_to_comment_act(mainBA(), 5, 0, 0, String.valueOf(product), "T", "S", "", 0, null, false, true, 0);
+		open(comments_act.class);
 		waitFor(() -> comments_act.afterFirstLayout);
-	}
-
-	private void addComment(long user, int product, String text, int rate) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL(server.address()).openConnection();
-		c.setDoOutput(true);
-		c.setRequestProperty("token", server.token(user));
-		c.getOutputStream().write(("action=comments_act&act=send_comment&comment_type=0&parent_id=0&item_id=" + product
-			+ "&rate_value=" + rate + "&text=" + URLEncoder.encode(text, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
-		c.getInputStream().readAllBytes();
 	}
 
 	private static androidx.recyclerview.widget.RecyclerView recycler() {
@@ -81,26 +56,5 @@ public class CommentsTest extends AppTest {
 		List<String> out = new ArrayList<>();
 		for (String t : texts(recycler())) if (t.startsWith("comment ")) out.add(t);
 		return out;
-	}
-
-	private static List<String> texts(View v) {
-		List<String> out = new ArrayList<>();
-		if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-		return out;
-	}
-
-	private static <V extends View> V find(View v, Class<V> type) {
-		if (type.isInstance(v)) return type.cast(v);
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-			V r = find(((ViewGroup) v).getChildAt(i), type);
-			if (r != null) return r;
-		}
-		return null;
-	}
-
-	private static void click(View v, String text) {
-		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) { v.performClick(); return; }
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) click(((ViewGroup) v).getChildAt(i), text);
 	}
 }

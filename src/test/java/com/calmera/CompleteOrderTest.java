@@ -6,15 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import anywheresoftware.b4a.BA;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,7 +46,7 @@ public class CompleteOrderTest extends AppTest {
 		c._goto_url_payment_btn._button_label.getObject().performClick();
 		assertTrue(c._bottomsheet_bank_account.isShowing());
 		settle();
-		assertTrue(texts(c._panel_bank_account.getObject()).containsAll(List.of("6037-9912-3456-7890", "ملی", "رضا محمدی",
+		assertTrue(visibleTexts(c._panel_bank_account.getObject()).containsAll(List.of("6037-9912-3456-7890", "ملی", "رضا محمدی",
 			"IR120170000000101234567001", "160,000 تومان")));
 	}
 
@@ -64,7 +58,7 @@ public class CompleteOrderTest extends AppTest {
 		assertEquals("پرداخت شده!", c._goto_url_payment_btn._button_label.getText().toString());
 		assertFalse(c._goto_url_payment_btn._button_label.getEnabled());
 		settle();
-		assertTrue(texts(c._recycler_order.getObject()).contains("سفارش شما پرداخت شده است\nسفارش پرداخت شده!\nکد رهگیری :88231"));
+		assertTrue(visibleTexts(c._recycler_order.getObject()).contains("سفارش شما پرداخت شده است\nسفارش پرداخت شده!\nکد رهگیری :88231"));
 	}
 
 	@Test
@@ -73,32 +67,15 @@ public class CompleteOrderTest extends AppTest {
 		complete_order c = open("999", false, "gateway");
 		assertEquals("سفارش یافت نشد!\nمی‌توانید با پشتیبانی تماس بگیرید", c._waitpanel_recycler._messagelabel.getText().toString());
 
-		new de.amberhome.objects.preferenceactivity.PreferenceManager().SetString("token", "expired");
+		prefs().SetString("token", "expired");
 		open("123", false, "gateway");
 		assertEquals("لطفا دوباره وارد حساب خود شوید", ShadowToast.getTextOfLatestToast());
 	}
 
 	private static complete_order open(String id, boolean backFromPayment, String paymentKey) throws Exception {
-		BA ba = new BA(RuntimeEnvironment.getApplication(), null, null, "com.calmera", "com.calmera.main");
-		main.initializeProcessGlobals();
-		customer_codes._go_to_complete_order(ba, id, false, backFromPayment, 0, "", paymentKey, 0, 5);
-		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertEquals(complete_order.class.getName(), next.getComponent().getClassName());
-		complete_order c = Robolectric.buildActivity(complete_order.class, next).setup().get();
+		customer_codes._go_to_complete_order(mainBA(), id, false, backFromPayment, 0, "", paymentKey, 0, 5);
+		complete_order c = open(complete_order.class).get();
 		waitFor(() -> c._waitpanel_recycler._messagelabel.getTag() != null || !c._orderinfo_number_lbl.getText().toString().equals("سفارش"));
 		return c;
-	}
-
-	private static void settle() {
-		long end = System.currentTimeMillis() + 700;
-		waitFor(() -> System.currentTimeMillis() > end);
-	}
-
-	private static List<String> texts(View v) {
-		List<String> l = new ArrayList<>();
-		if (v.getVisibility() != View.VISIBLE) return l;
-		if (v instanceof TextView) l.add(((TextView) v).getText().toString());
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) l.addAll(texts(((ViewGroup) v).getChildAt(i)));
-		return l;
 	}
 }

@@ -3,9 +3,6 @@ package com.calmera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,16 +37,9 @@ public class DashboardTest extends AppTest {
 	@Test
 	public void anInvalidTokenAsksToLogInAgain() {
 		login(9);
-		new de.amberhome.objects.preferenceactivity.PreferenceManager().SetString("token", "old");
+		prefs().SetString("token", "old");
 		Robolectric.buildActivity(user_access_dashbord.class).setup();
 		waitFor(() -> ShadowToast.getLatestToast() != null);
 		assertEquals("لطفا دوباره وارد حساب خود شوید", ShadowToast.getTextOfLatestToast());
-	}
-
-	private static List<String> texts(View v) {
-		List<String> out = new ArrayList<>();
-		if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-		return out;
 	}
 }

@@ -3,12 +3,6 @@ package com.calmera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +35,7 @@ public class FollowingStoreTest extends AppTest {
 		act._recycler_all_store.getObject().scrollToPosition(19);
 		waitFor(() -> act._all_store_list.getSize() == 23);
 		act._recycler_all_store.getObject().scrollToPosition(22);
-		waitFor(() -> row(act._recycler_all_store.getObject(), "نان تازه") != null);
+		waitFor(() -> visibleTexts(act._recycler_all_store.getObject()).contains("نان تازه"));
 		row(act._recycler_all_store.getObject(), "نان تازه").performClick();
 		bottomsheet_store_dialog sheet = act._stor_dialog;
 		assertTrue(sheet._bottomsheet.isShowing());
@@ -55,12 +49,8 @@ public class FollowingStoreTest extends AppTest {
 	}
 
 	/** Adds stores to the backend's data, followed by the user after the seeded ones. */
-	@SuppressWarnings("unchecked")
 	private void followNewStores(long user, int count) throws Exception {
-		Field f = backend.Backend.class.getDeclaredField("db");
-		f.setAccessible(true);
-		Map<String, Object> db = (Map<String, Object>) f.get(server);
-		List<Map<String, Object>> stores = (List<Map<String, Object>>) db.get("stores");
+		List<Map<String, Object>> stores = table("stores");
 		for (long id = 100; id < 100 + count; id++) {
 			Map<String, Object> st = new LinkedHashMap<>(stores.get(1));
 			st.put("id", id);
@@ -71,19 +61,7 @@ public class FollowingStoreTest extends AppTest {
 			Map<String, Object> follow = new LinkedHashMap<>();
 			follow.put("user_id", user);
 			follow.put("store_id", id);
-			((List<Map<String, Object>>) db.get("follows")).add(follow);
+			table("follows").add(follow);
 		}
-	}
-
-	private static View row(RecyclerView list, String text) {
-		for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-		return null;
-	}
-
-	private static List<String> texts(View v) {
-		List<String> out = new ArrayList<>();
-		if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-		return out;
 	}
 }

@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,22 +17,22 @@ public class InboxTest extends AppTest {
 		login(7);
 		Robolectric.buildActivity(inbox_message.class).setup();
 		RecyclerView list = inbox_message.mostCurrent._recycler_message.getObject();
-		waitFor(() -> rows(list) == 20);
+		waitFor(() -> rowCount(list) == 20);
 		assertEquals("24 پیام", inbox_message.mostCurrent._item_count_lbl.getText().toString());
 		list.scrollToPosition(21);
-		waitFor(() -> rows(list) == 24);
+		waitFor(() -> rowCount(list) == 24);
 		list.scrollToPosition(24);
 		settle();
-		assertEquals(24, rows(list));
+		assertEquals(24, rowCount(list));
 
-		find(list, "همه پیام‌ها‌").performClick();
+		find(list, t -> t.startsWith("همه پیام‌ها‌")).performClick();
 		waitFor(() -> "26 پیام".equals(inbox_message.mostCurrent._item_count_lbl.getText().toString()));
-		assertEquals(20, rows(list));
+		assertEquals(20, rowCount(list));
 		list.scrollToPosition(21);
-		waitFor(() -> rows(list) == 26);
+		waitFor(() -> rowCount(list) == 26);
 		list.scrollToPosition(26);
 		settle();
-		assertEquals(26, rows(list));
+		assertEquals(26, rowCount(list));
 	}
 
 	@Test
@@ -44,15 +40,15 @@ public class InboxTest extends AppTest {
 		login(7);
 		Robolectric.buildActivity(inbox_message.class).setup();
 		RecyclerView list = inbox_message.mostCurrent._recycler_message.getObject();
-		waitFor(() -> rows(list) == 2);
+		waitFor(() -> rowCount(list) == 2);
 		settle();
 		row(list, "تخفیف ویژه").performClick();
 		assertEquals(product.class.getName(), nextActivity());
-		find(row(list, "پاسخ تیکت"), "بیشتر").performClick();
+		find(row(list, "پاسخ تیکت"), t -> t.startsWith("بیشتر")).performClick();
 		assertEquals(ticket_act.class.getName(), nextActivity());
 
-		find(list, "همه پیام‌ها‌").performClick();
-		waitFor(() -> rows(list) == 4);
+		find(list, t -> t.startsWith("همه پیام‌ها‌")).performClick();
+		waitFor(() -> rowCount(list) == 4);
 		settle();
 		row(list, "مطلب جدید").performClick();
 		assertEquals(post_act.class.getName(), nextActivity());
@@ -61,37 +57,6 @@ public class InboxTest extends AppTest {
 		row(list, "خوش آمدید").performClick();
 		Dialog d = ShadowDialog.getLatestDialog();
 		assertTrue(d.isShowing());
-		assertTrue(texts(d.getWindow().getDecorView()).containsAll(List.of("خوش آمدید", "به برنامه خوش آمدید")));
-	}
-
-	private static int rows(RecyclerView list) {
-		return list.getAdapter().getItemCount() - 1;
-	}
-
-	private static void settle() {
-		long end = System.currentTimeMillis() + 700;
-		waitFor(() -> System.currentTimeMillis() > end);
-	}
-
-	private static View row(RecyclerView list, String text) {
-		for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-		throw new AssertionError(text + " not in " + texts(list));
-	}
-
-	private static View find(View v, String text) {
-		if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) return v;
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-			View f = find(((ViewGroup) v).getChildAt(i), text);
-			if (f != null) return f;
-		}
-		return null;
-	}
-
-	private static List<String> texts(View v) {
-		List<String> l = new ArrayList<>();
-		if (v.getVisibility() != View.VISIBLE) return l;
-		if (v instanceof TextView) l.add(((TextView) v).getText().toString());
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) l.addAll(texts(((ViewGroup) v).getChildAt(i)));
-		return l;
+		assertTrue(visibleTexts(d.getWindow().getDecorView()).containsAll(List.of("خوش آمدید", "به برنامه خوش آمدید")));
 	}
 }

@@ -77,8 +77,4 @@ public class IntroGuideTest extends AppTest {
 		}
 		return null;
 	}
-
-	private static de.amberhome.objects.preferenceactivity.PreferenceManager prefs() {
-		return new de.amberhome.objects.preferenceactivity.PreferenceManager();
-	}
 }

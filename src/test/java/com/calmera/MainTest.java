@@ -13,9 +13,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -101,13 +98,13 @@ public class MainTest extends AppTest {
 		updateDialog()._neutral_btn.getObject().performClick();
 		main m = main.mostCurrent;
 		Dialog ask = ShadowDialog.getLatestDialog();
-		assertTrue(texts(ask).contains("اجازه دسترسی برنامه به حافظه برای دانلود و ذخیره فایل برنامه؟"));
-		click(ask, "دادن دسترسی");
+		assertTrue(dialogText(ask).contains("اجازه دسترسی برنامه به حافظه برای دانلود و ذخیره فایل برنامه؟"));
+		click(ask.getWindow().getDecorView(), "دادن دسترسی");
 		answerStorageRequest(m, false);
 		waitFor(() -> ShadowDialog.getLatestDialog() != ask && ShadowDialog.getLatestDialog().isShowing());
-		click(ShadowDialog.getLatestDialog(), "دادن دسترسی");
+		click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "دادن دسترسی");
 		answerStorageRequest(m, true);
-		waitFor(() -> texts(ShadowDialog.getLatestDialog()).contains("در حال دانلود نسخه جدید..."));
+		waitFor(() -> dialogText(ShadowDialog.getLatestDialog()).contains("در حال دانلود نسخه جدید..."));
 		waitFor(() -> "دانلود انجام شد".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals((long) Double.parseDouble(main._versionsize), new java.io.File(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal() + "/Download/calmera-2.apk").length());
 		// the file isn't signed like the installed app: no installer is opened, the start goes on
@@ -135,25 +132,8 @@ public class MainTest extends AppTest {
 			.putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {grant ? 0 : -1}));
 	}
 
-	private static String texts(Dialog d) {
-		StringBuilder b = new StringBuilder();
-		collect(d.getWindow().getDecorView(), b);
-		return b.toString();
-	}
-
-	private static void collect(View v, StringBuilder b) {
-		if (v instanceof TextView) b.append(((TextView) v).getText()).append('\n');
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), b);
-	}
-
-	private static void click(Dialog d, String text) {
-		ArrayList<View> found = new ArrayList<>();
-		d.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-		found.get(0).performClick();
-	}
-
-	private static de.amberhome.objects.preferenceactivity.PreferenceManager prefs() {
-		return new de.amberhome.objects.preferenceactivity.PreferenceManager();
+	private static String dialogText(Dialog d) {
+		return String.join("\n", texts(d.getWindow().getDecorView()));
 	}
 
 	private void seenAndLoggedIn() {

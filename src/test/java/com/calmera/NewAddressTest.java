@@ -1,14 +1,8 @@
 package com.calmera;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,7 +10,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,7 +26,7 @@ public class NewAddressTest extends AppTest {
 	@Test
 	public void addsAnAddressAfterItsChecksWithTheCityChosen() throws Exception {
 		user_address.mostCurrent._fab_add.getObject().performClick();
-		ActivityController<new_address> form = open(new_address.class);
+		ActivityController<new_address> form = open(new_address.class, list);
 		new_address a = new_address.mostCurrent;
 		waitFor(() -> a._recycler_titleselectname.getObject().getChildCount() == 3);
 		assertEquals("عنوان وارد نشده", send(a));
@@ -73,7 +66,7 @@ public class NewAddressTest extends AppTest {
 	@Test
 	public void editsAnAddressButNotToATakenTitle() throws Exception {
 		rows().get(2).performClick();
-		ActivityController<new_address> form = open(new_address.class);
+		ActivityController<new_address> form = open(new_address.class, list);
 		new_address a = new_address.mostCurrent;
 		assertEquals("محل کار", a._title_edittext._text());
 		assertEquals("شهریار", a._city_edittext._text());
@@ -95,18 +88,6 @@ public class NewAddressTest extends AppTest {
 		return ShadowToast.getTextOfLatestToast();
 	}
 
-	private <T extends Activity> ActivityController<T> open(Class<T> screen) {
-		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertEquals(screen.getName(), next.getComponent().getClassName());
-		if (screen == new_address.class) list.pause();
-		return Robolectric.buildActivity(screen, next).setup();
-	}
-
-	private static void close(ActivityController<?> screen) {
-		assertTrue(screen.get().isFinishing());
-		screen.pause().stop().destroy();
-	}
-
 	private List<View> rows() {
 		List<View> out = new ArrayList<>();
 		RecyclerView r = list.get()._recyclerlist.getObject();
@@ -120,12 +101,5 @@ public class NewAddressTest extends AppTest {
 		} catch (Exception x) {
 			throw new RuntimeException(x);
 		}
-	}
-
-	private static List<String> texts(View v) {
-		List<String> out = new ArrayList<>();
-		if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-		return out;
 	}
 }

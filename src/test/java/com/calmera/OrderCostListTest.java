@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,13 +22,13 @@ public class OrderCostListTest extends AppTest {
 		settle();
 		assertEquals(List.of("90,000 تومان", "مبلغ کل محصولات :", "0 تومان", "میزان سود / تخفیف کلی :", "15,000 تومان", "هزینه حمل و نقل :",
 			"8,100 تومان", "مبلغ مالیات :", "0 تومان", "هزینه متفرقه :", "5,000 تومان", "مبلغ کد تخفیف :", "111,100 تومان", "مبلغ کل سفارش :"),
-			texts(user_order_costlist.mostCurrent._order_amount_panel_info.getObject()));
+			visibleTexts(user_order_costlist.mostCurrent._order_amount_panel_info.getObject()));
 		View shipping = row(list, "پیک");
-		assertTrue(texts(shipping).containsAll(List.of("ارسال", "15,000 تومان")));
+		assertTrue(visibleTexts(shipping).containsAll(List.of("ارسال", "15,000 تومان")));
 		shipping.performClick();
 		Dialog d = ShadowDialog.getLatestDialog();
 		assertTrue(d.isShowing());
-		assertTrue(texts(d.getWindow().getDecorView()).containsAll(List.of("ارسال", "پیک\n\nمبلغ : 15,000 تومان")));
+		assertTrue(visibleTexts(d.getWindow().getDecorView()).containsAll(List.of("ارسال", "پیک\n\nمبلغ : 15,000 تومان")));
 	}
 
 	@Test
@@ -47,23 +44,5 @@ public class OrderCostListTest extends AppTest {
 
 	private static waitpanel waiting() {
 		return user_order_costlist.mostCurrent._waitpanel_recycler;
-	}
-
-	private static void settle() {
-		long end = System.currentTimeMillis() + 700;
-		waitFor(() -> System.currentTimeMillis() > end);
-	}
-
-	private static View row(RecyclerView list, String text) {
-		for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-		throw new AssertionError(text + " not in " + texts(list));
-	}
-
-	private static List<String> texts(View v) {
-		List<String> l = new ArrayList<>();
-		if (v.getVisibility() != View.VISIBLE) return l;
-		if (v instanceof TextView) l.add(((TextView) v).getText().toString());
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) l.addAll(texts(((ViewGroup) v).getChildAt(i)));
-		return l;
 	}
 }

@@ -2,22 +2,14 @@ package com.calmera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import anywheresoftware.b4a.BA;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 public class ProductCategoryTest extends AppTest {
 	@Test
 	public void categoryTreeLeadsToTheFilteredProducts() throws Exception {
-		BA ba = ba();
+		BA ba = mainBA();
 		customer_codes._go_to_product_category(ba, 0, "دسته‌بندی‌ها", 1, 5);
 		product_category root = next();
 		waitFor(() -> texts(root._recycler_category.getObject()).contains("زنانه"));
@@ -37,7 +29,7 @@ public class ProductCategoryTest extends AppTest {
 
 	@Test
 	public void productListPages() throws Exception {
-		customer_codes._go_to_product_category_filterby(ba(), "مدل", "جستجو", "product_search", "search", "id", 5);
+		customer_codes._go_to_product_category_filterby(mainBA(), "مدل", "جستجو", "product_search", "search", "id", 5);
 		product_category a = next();
 		waitFor(() -> a._product_list.getSize() == 20);
 		a._recycler_product.getObject().scrollToPosition(19);
@@ -45,20 +37,7 @@ public class ProductCategoryTest extends AppTest {
 		assertEquals("شلوار مدل 1", ((main._product_model) a._product_list.Get(21)).title);
 	}
 
-	private static BA ba() {
-		BA ba = new BA(RuntimeEnvironment.getApplication(), null, null, "com.calmera", "com.calmera.main");
-		main.initializeProcessGlobals();
-		return ba;
-	}
-
 	private static product_category next() {
-		return Robolectric.buildActivity(product_category.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-	}
-
-	private static List<String> texts(View v) {
-		List<String> out = new ArrayList<>();
-		if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-		return out;
+		return open(product_category.class).get();
 	}
 }

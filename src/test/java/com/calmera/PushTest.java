@@ -36,7 +36,7 @@ public class PushTest extends AppTest {
 		Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(push_notification.class.getName(), opened.getComponent().getClassName());
 		assertEquals(ACTION, opened.getStringExtra("Notification_Tag"));
-		assertEquals(firebasemessaging._firebasemessage.getToken(), new de.amberhome.objects.preferenceactivity.PreferenceManager().GetString("fcm_token"));
+		assertEquals(firebasemessaging._firebasemessage.getToken(), prefs().GetString("fcm_token"));
 		assertFalse(firebasemessaging._firebasemessage.getToken().isEmpty());
 	}
 

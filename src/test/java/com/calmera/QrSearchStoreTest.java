@@ -5,16 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import anywheresoftware.b4a.BA;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.gpfreetech.awesomescanner.ui.GpCodeScanner;
 import java.lang.reflect.Field;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,11 +48,8 @@ public class QrSearchStoreTest extends AppTest {
 	}
 
 	private static qr_search_store open(boolean preview, boolean autoSearch, String user, String from) throws Exception {
-		BA ba = new BA(RuntimeEnvironment.getApplication(), null, null, "com.calmera", "com.calmera.main");
-		main.initializeProcessGlobals();
-		customer_codes._go_to_barcodescaner(ba, preview, autoSearch, user, from);
-		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		return Robolectric.buildActivity(qr_search_store.class, next).setup().get();
+		customer_codes._go_to_barcodescaner(mainBA(), preview, autoSearch, user, from);
+		return open(qr_search_store.class).get();
 	}
 
 	/** The camera stand-in gets a frame showing the QR code of the text. */

@@ -2,13 +2,8 @@ package com.calmera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import anywheresoftware.b4a.BA;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class ReportTest extends AppTest {
@@ -45,12 +40,8 @@ public class ReportTest extends AppTest {
 	}
 
 	private static report_act open() throws Exception {
-		BA ba = new BA(RuntimeEnvironment.getApplication(), null, null, "com.calmera", "com.calmera.main");
-		main.initializeProcessGlobals();
-		customer_codes._go_to_report_act(ba, "product", 1, "شلوار مدل 1", "فروشگاه نمونه", "");
-		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertEquals(report_act.class.getName(), next.getComponent().getClassName());
-		report_act a = Robolectric.buildActivity(report_act.class, next).setup().get();
+		customer_codes._go_to_report_act(mainBA(), "product", 1, "شلوار مدل 1", "فروشگاه نمونه", "");
+		report_act a = open(report_act.class).get();
 		waitFor(() -> report_act.afterFirstLayout);
 		return a;
 	}

@@ -6,20 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RatingBar;
-import android.widget.TextView;
-import anywheresoftware.b4a.BA;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -28,9 +21,7 @@ public class SendCommentTest extends AppTest {
 	@Test
 	public void aNewCommentNeedsARatingAndTextThenIsListed() throws Exception {
 		login(7);
-		BA ba = new BA(RuntimeEnvironment.getApplication(), null, null, "com.calmera", "com.calmera.main");
-		main.initializeProcessGlobals();
-		customer_codes._go_to_comment_act(ba, 5, 0, 0, "3", "کاپشن", "فروشگاه نمونه", "", 0, null, false, true, 0);
+		customer_codes._go_to_comment_act(mainBA(), 5, 0, 0, "3", "کاپشن", "فروشگاه نمونه", "", 0, null, false, true, 0);
 		ActivityController<comments_act> comments = open(comments_act.class, () -> comments_act.afterFirstLayout);
 		waitFor(() -> texts(comments.get().layout).contains("دیدگاهی ثبت نشده ، اولین دیدگاه را ثبت کنید"));
 		comments_act.mostCurrent._waitpanel_recycler._messagelabel.getObject().performClick();
@@ -79,9 +70,7 @@ public class SendCommentTest extends AppTest {
 	}
 
 	private static <T extends Activity> ActivityController<T> open(Class<T> c, BooleanSupplier created) {
-		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertEquals(c.getName(), next.getComponent().getClassName());
-		ActivityController<T> a = Robolectric.buildActivity(c, next).setup();
+		ActivityController<T> a = open(c);
 		waitFor(created);
 		return a;
 	}
@@ -104,27 +93,5 @@ public class SendCommentTest extends AppTest {
 		float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (star - 0.5f) / bar.getNumStars();
 		bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
 		bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
-	}
-
-	private static List<String> texts(View v) {
-		List<String> out = new ArrayList<>();
-		if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-		return out;
-	}
-
-	private static <V extends View> V find(View v, Class<V> type) {
-		if (type.isInstance(v)) return type.cast(v);
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-			V r = find(((ViewGroup) v).getChildAt(i), type);
-			if (r != null) return r;
-		}
-		return null;
-	}
-
-	private static boolean click(View v, String text) {
-		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v.performClick();
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), text)) return true;
-		return false;
 	}
 }

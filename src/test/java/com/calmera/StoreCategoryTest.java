@@ -3,13 +3,7 @@ package com.calmera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,19 +37,5 @@ public class StoreCategoryTest extends AppTest {
 		assertEquals(4, store_category._selected_id);
 		assertEquals("کفش", store_category._selected_name);
 		assertTrue(a.isFinishing());
-	}
-
-	@SuppressWarnings("unchecked")
-	private List<Map<String, Object>> table(String name) throws Exception {
-		Field db = backend.Backend.class.getDeclaredField("db");
-		db.setAccessible(true);
-		return (List<Map<String, Object>>) ((Map<String, Object>) db.get(server)).get(name);
-	}
-
-	private static List<String> texts(View v) {
-		List<String> out = new ArrayList<>();
-		if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-		return out;
 	}
 }

@@ -3,18 +3,10 @@ package com.calmera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-import anywheresoftware.b4a.BA;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class SubCommentsTest extends AppTest {
@@ -44,12 +36,8 @@ public class SubCommentsTest extends AppTest {
 	}
 
 	private void openReplies() throws Exception {
-		BA ba = new BA(RuntimeEnvironment.getApplication(), null, null, "com.calmera", "com.calmera.main");
-		main.initializeProcessGlobals();
-		customer_codes._go_to_comment_act(ba, 5, 1, 0, "1", "T", "S", "", 1, "oldest", false, true, 0);
-		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertEquals(sub_comments_act.class.getName(), next.getComponent().getClassName());
-		Robolectric.buildActivity(sub_comments_act.class, next).setup();
+		customer_codes._go_to_comment_act(mainBA(), 5, 1, 0, "1", "T", "S", "", 1, "oldest", false, true, 0);
+		open(sub_comments_act.class);
 		waitFor(() -> sub_comments_act.afterFirstLayout);
 		waitFor(() -> texts(recycler()).contains("ممنون از خرید شما"));
 	}
@@ -68,19 +56,5 @@ public class SubCommentsTest extends AppTest {
 		androidx.recyclerview.widget.RecyclerView r = sub_comments_act.mostCurrent._recycler_comment.getObject();
 		r.scrollToPosition(r.getAdapter().getItemCount() - 1);
 		return texts(r);
-	}
-
-	private static List<String> texts(View v) {
-		List<String> out = new ArrayList<>();
-		if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-		return out;
-	}
-
-	/** Clicks the n-th (from 0) view showing the text. */
-	private static int click(View v, String text, int n) {
-		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && n-- == 0) v.performClick();
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount() && n >= 0; i++) n = click(((ViewGroup) v).getChildAt(i), text, n);
-		return n;
 	}
 }

@@ -4,15 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,7 +16,7 @@ public class UserCommentsTest extends AppTest {
 	@Test
 	public void myCommentsArePagedAndADeletedOneLeavesTheList() throws Exception {
 		login(7);
-		for (int i = 1; i <= 20; i++) addComment(7, 5, String.format("mine %02d", i));
+		for (int i = 1; i <= 20; i++) addComment(7, 5, String.format("mine %02d", i), 3);
 		Robolectric.buildActivity(user_comments.class).setup();
 		waitFor(() -> user_comments.afterFirstLayout);
 		waitFor(() -> texts(list()).contains("mine 20"));
@@ -46,29 +38,7 @@ public class UserCommentsTest extends AppTest {
 		assertEquals("21 دیدگاه ثبت کرده\u200cاید", user_comments.mostCurrent._item_count_lbl.getText());
 	}
 
-	private void addComment(long user, int product, String text) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL(server.address()).openConnection();
-		c.setDoOutput(true);
-		c.setRequestProperty("token", server.token(user));
-		c.getOutputStream().write(("action=comments_act&act=send_comment&comment_type=0&parent_id=0&rate_value=3&item_id=" + product
-			+ "&text=" + URLEncoder.encode(text, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
-		c.getInputStream().readAllBytes();
-	}
-
 	private static RecyclerView list() {
 		return user_comments.mostCurrent._recyclerlist.getObject();
-	}
-
-	private static List<String> texts(View v) {
-		List<String> out = new ArrayList<>();
-		if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-		return out;
-	}
-
-	private static boolean click(View v, String text) {
-		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v.performClick();
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), text)) return true;
-		return false;
 	}
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -43,11 +42,10 @@ public class WidgetTest extends AppTest {
 		View w = place(new widget_qr_scanner(), 2);
 		waitFor(() -> "بارکد فروشگاه".equals(label(w)));
 		tap(new widget_qr_scanner(), w.findViewById(R.id.ImageView1));
-		Intent[] next = new Intent[1];
-		waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-		assertEquals(qr_search_store.class.getName(), next[0].getComponent().getClassName());
+		Intent next = nextIntent();
+		assertEquals(qr_search_store.class.getName(), next.getComponent().getClassName());
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
-		Robolectric.buildActivity(qr_search_store.class, next[0]).setup();
+		Robolectric.buildActivity(qr_search_store.class, next).setup();
 		assertTrue(qr_search_store._barcodedata.AutoStartPreview);
 		assertEquals("qr_app_scanner", qr_search_store._barcodedata.from);
 		assertFalse(qr_search_store.mostCurrent._load_barcodescaner.getVisible());
@@ -75,9 +73,5 @@ public class WidgetTest extends AppTest {
 
 	private static String label(View w) {
 		return ((TextView) w.findViewById(R.id.Label1)).getText().toString();
-	}
-
-	private static de.amberhome.objects.preferenceactivity.PreferenceManager prefs() {
-		return new de.amberhome.objects.preferenceactivity.PreferenceManager();
 	}
 }
