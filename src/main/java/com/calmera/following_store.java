@@ -1001,6 +1001,7 @@ return "";
 // Search mode and offset 0 must be set, and old results cleared, before the request so the
 // response fills the search list from the top.
 _is_serach_store = anywheresoftware.b4a.keywords.Common.True;
+_get_all_list = anywheresoftware.b4a.keywords.Common.True;
 _search_offset = (int) (0);
 mostCurrent._all_store_list_search.Clear();
 mostCurrent._search_store_wait_panel._show("Null");
@@ -1139,7 +1140,7 @@ mostCurrent.ime.HideKeyboard(mostCurrent.activityBA);
  }else {
 mostCurrent._recycler_all_store.getAdapter2().NotifyDataSetChanged();
 // _get_all_list is both the bottom-sheet mode flag and the "more pages" flag. An empty page clears
-// it, which stops paging and makes later requests and responses target the pager list.
+// it, which stops the sheet's paging; opening the sheet or a search sets it again.
 _get_all_list = anywheresoftware.b4a.keywords.Common.True;
 if (_jarray.getLength()==0) { 
 _get_all_list = anywheresoftware.b4a.keywords.Common.False;};

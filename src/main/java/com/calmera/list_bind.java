@@ -318,10 +318,6 @@ _panel.setHeight((int) (_height));
 _panel.setWidth((int) (_width));
 return "";
 }
-/**
- * Static instance through which the shared helpers in _codes are reached; both methods are static
- * and keep no other state.
- */
 
     /**
      * Fills _p with a bank-account card. The card holds a title block with an icon and subtitle, a
@@ -695,10 +691,6 @@ _pan_title.AddView((android.view.View)(_lbl_shop_name.getObject()),(int) (0),(in
 _pan_title.AddView((android.view.View)(_lbl_shop_icon.getObject()),(int) (_pan_title.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),_pan_title.getHeight());
 return "";
 }
-	/**
-	 * Static builders that fill a caller-supplied panel with the views of one list row. mostCurrent is
-	 * created once when the class loads and is used only to reach codes.
-	 */
 	/**
 	 * Builds one cart or product row in _panel, resizing the panel to _panelwidth x _height, cast
 	 * to int. _index is not read. The rows are laid out right-to-left: the image sits at the right
@@ -1651,9 +1643,6 @@ p.setWidth((int) (itemWidth));
 return "";
 	}
 
-  /**
-   * Shared instance through which the _codes helpers are reached from these static methods.
-   */
 
 /**
  * Builds one order row inside _p: a card with a header line (image and source label), a date and
@@ -1896,9 +1885,6 @@ _carditem.getPanel().AddView((android.view.View)(_date_view.getObject()),_orderi
 _carditem.getPanel().AddView((android.view.View)(_image_checked_view.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),_carditem.getHeight());
 return "";
 }
-    /**
-     * This is the static instance through which the helpers in codes are reached.
-     */
     
  
 
@@ -2198,10 +2184,6 @@ _l3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
  };
 return "";
 }
-	/**
-	 * Static builders that fill a caller's host panel with a freshly created list-item view tree.
-	 * Shared colors, fonts, backgrounds and measuring helpers come from mostCurrent._codes.
-	 */
 /**
  * Builds one product tile inside _lst. The card gets a 2dip inset and a height of _h minus 4dip.
  * Afterwards _lst is resized to width _w and to the card's bottom edge. Always returns "".
@@ -2784,13 +2766,7 @@ _status_label.setTextColor(Common.Colors.LightGray);
  };
 return "";
 }
-	/**
-	 * Builds the views for one ticket row. The shared style helpers come from codes.
-	 */
 
-	/**
-	 * Single static instance through which the codes helpers are reached.
-	 */
 
 /**
  * Fills panel with one ticket card. Every view is created and styled first, then the dark-mode
@@ -3058,10 +3034,6 @@ _cvitem.getPanel().AddView((android.view.View)(_lbl_amount_icon.getObject()),(in
  //BA.debugLine="End Sub";
 return "";
 }
-	/**
-	 * Builds list row layouts into a supplied panel. Each method first sets the panel's size, because
-	 * every child position below is computed from it.
-	 */
 
 /**
  * Fills _m with one ticket message card: an avatar at top right, name and time on one row, the
@@ -3704,11 +3676,6 @@ return "";
 		}
 		return "";
 	}
-	/**
-	 * Static bind routines that size a list item panel, locate its child views by index, fill them
-	 * from the record at the given position and center the card. Every routine returns "". Exceptions
-	 * are stored with setLastException and logged rather than thrown.
-	 */
 
  
 
@@ -4113,15 +4080,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("352035672",BA.ObjectToString(anywh
  };
 return "";
 }
-	/**
-	 * Binding callbacks that fill one list item panel from a model. Child views are found by their
-	 * index in the layout, so reordering the layout's children breaks the casts here.
-	 */
 
-	/**
-	 * Must be assigned before any bind call. It starts null, and _onbind_comment_item dereferences
-	 * it without a check.
-	 */
 
 	public static String _onbind_comment_item(BA ba, PanelWrapper _panel1, int _position, List _items, float _pixelwidth, float _pixelheight) throws Exception {
 		_panel1.setHeight((int) _pixelheight);
@@ -4381,11 +4340,6 @@ return "";
 		}
 	}
 
-	/**
-	 * Static bind callbacks for list rows. Each one looks up child views by fixed index, so the
-	 * indices must match the row layout. Any exception is recorded and logged, and the row is left
-	 * partly bound.
-	 */
 
 	/**
 	 * Card children 0, 1, 3 and 6 are the title, time, code and time-icon labels. A position
@@ -4515,8 +4469,6 @@ return "";
 			_lincky = new assistant_linkify();
 			_lincky.link(_messagelabel.getObject());
 			_options = new JK_GlideRequestOptions();
-			// _imageloader is static and must be assigned before any row binds. If it is null,
-			// this throws and is logged.
 			_imageloader.Load(_i.img_url).Apply(_options.CenterCrop()).Into(_iconimage);
 			// This compares against the text "null", not a Java null. A null action_type throws
 			// here.
@@ -4771,8 +4723,6 @@ _lbl_order_status_caption = new LabelWrapper();
 _lbl_order_status_caption = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_card.getPanel().GetView(9).getObject()));
 _order = (main._orderlist_model)(_data_items.Get(_position));
 _imgrequestoptions = new JK_GlideRequestOptions();
-// _imageloader must be set before any row is bound. Otherwise this call throws, the exception is
-// logged and the rest of the row stays empty.
 _imgrequestbuilder = _imageloader.Load(_order.store_data.logo_url);
 _centercropoptions = _imgrequestoptions.CenterCrop();
 _imgrequestbuilder.Apply(_centercropoptions.Placeholder(mostCurrent._codes._get_placeholder(_ba,"store").getObject())).Into(_img);
@@ -4898,17 +4848,6 @@ _card.setLeft((int) (_v.getWidth()/(double)2-_card.getWidth()/(double)2));
 		}
 return "";
 }
-	/**
-	 * Fills recycled list rows from model objects. Each method expects the row layout's views at fixed
-	 * child indices.
-	 */
-      /**
-       * Held only to reach _codes from these static methods.
-       */
-	/**
-	 * This must be assigned before any bind runs. If it is null, every bind throws and is caught,
-	 * and nothing after the image step is set.
-	 */
 /**
  * Binds one category row. The size arguments fix the panel size, and the card is centred in it.
  */
@@ -5272,8 +5211,6 @@ catch (Exception ex){
 				_l_special_icon.setVisible(Common.False);
 			}
 			_jk_option = new JK_GlideRequestOptions();
-			// _imageloader must be assigned before any bind. While it is null this call throws, the
-			// catch logs it, and the panel keeps its old size and position.
 			_r = _imageloader.Load(_mstore.logo_url);
 			_r.Apply(_jk_option.Placeholder(mostCurrent._codes._get_placeholder(ba, "store").getObject()).CenterCrop().CircleCrop()).Into(_iv_store_logo);
 			_p.setHeight((int) (_height));
@@ -5514,10 +5451,6 @@ catch (Exception ex){
 		}
 		return "";
 	}
-	/**
-	 * Static helpers that bind a comment row and turn JSON array entries into model objects; every
-	 * method returns "" and logs instead of throwing.
-	 */
     /**
      * Finds views by child index, so the designer layout must keep this order: row child 0 is the
      * card; the card panel holds title, status, image card, item name, rating, comment text and
@@ -5830,11 +5763,6 @@ anywheresoftware.b4a.keywords.Common.LogImpl("350135102",BA.ObjectToString(anywh
  };
 return "";
 }
-	/**
-	 * Each method maps one JSON object from a server response into a model type declared in main and
-	 * appends it to the list it is given. They always return "" and only ever append, so calling one
-	 * per array element in order keeps the list in source order.
-	 */
 
     /**
      * Unlike the other binders this one has no try/catch. A missing key or a missing price_item

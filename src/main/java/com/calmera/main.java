@@ -670,6 +670,7 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _bd_update_dialog_cancelled() throws Exception{
+_go_next_act();
 return "";
 }
 public static String  _bd_update_dialog_onnegative() throws Exception{

@@ -36,6 +36,14 @@ public class FollowingStoreTest extends AppTest {
 		waitFor(() -> act._all_store_list.getSize() == 23);
 		act._recycler_all_store.getObject().scrollToPosition(22);
 		waitFor(() -> visibleTexts(act._recycler_all_store.getObject()).contains("نان تازه"));
+		// the sheet's last page came back empty; a search still fills the sheet's search list
+		waitFor(() -> !following_store._get_all_list);
+		act._show_search_box_icon.getObject().performClick();
+		act._search_edittext._tex().setText("فروشگاه شماره");
+		act._search_edittext._edittext_left_icon.getObject().performClick();
+		waitFor(() -> act._all_store_list_search.getSize() == 20);
+		assertEquals(20, act._store_list.getSize());
+		act._show_search_box_icon.getObject().performClick();
 		row(act._recycler_all_store.getObject(), "نان تازه").performClick();
 		bottomsheet_store_dialog sheet = act._stor_dialog;
 		assertTrue(sheet._bottomsheet.isShowing());

@@ -58,6 +58,7 @@ public class MainTest extends AppTest {
 		assertEquals(View.VISIBLE, d._neutral_btn.getObject().getVisibility());
 		d.bottomSheet.getObject().onBackPressed();
 		assertFalse(d.bottomSheet.isShowing());
+		assertEquals(following_store.class.getName(), nextActivity());
 
 		server.setLatestVersion(2, true);
 		d = updateDialog();
