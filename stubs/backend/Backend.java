@@ -196,6 +196,7 @@ public final class Backend {
 			case "user_bookmark/delete": return deleteBookmark();
 			case "send_report/": return report();
 			case "user_profile/profile_data": return profile();
+			case "login_user/": return loginUser();
 			case "upload_image/": return upload();
 			default: return msg("invalid_request");
 		}
@@ -876,6 +877,11 @@ public final class Backend {
 			return msg("report_exists");
 		t("reports").add(m("user_id", uid(), "item_type", p("item_type"), "item_id", pl("item_id"), "report_type", pl("report_type"), "des", p("des"), "create_at", now()));
 		return msg("report_send");
+	}
+
+	private Object loginUser() {
+		Map<String, Object> u = first(t("users"), x -> p("mobile").equals(x.get("phone")));
+		return u == null ? msg("user_not_found") : m("user_id", u.get("id"), "token", u.get("token"));
 	}
 
 	private Object profile() {

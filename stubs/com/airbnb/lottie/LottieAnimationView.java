@@ -1,15 +1,17 @@
-// Stand-in for the Lottie animation view (not a renderer): an ImageView that reads the animation's timing from its JSON and draws a plain sweeping arc.
+// Stand-in for the Lottie animation view (not a renderer): an ImageView that reads the animation's timing and its first layer's shape (ellipse or rectangle) and fill colour from its JSON, and draws that one solid shape.
 package com.airbnb.lottie;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.widget.ImageView;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -20,11 +22,10 @@ public class LottieAnimationView extends ImageView {
     private long duration;
     private float speed = 1f;
     private boolean mergePaths;
+    private boolean oval;
 
     public LottieAnimationView(Context context) {
         super(context);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(0xFF9E9E9E);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator a) { invalidate(); }
         });
@@ -38,6 +39,14 @@ public class LottieAnimationView extends ImageView {
         try {
             JSONObject json = new JSONObject(out.toString("UTF-8"));
             duration = Math.round((json.getDouble("op") - json.getDouble("ip")) / json.getDouble("fr") * 1000);
+            JSONArray shapes = json.getJSONArray("layers").getJSONObject(0).getJSONArray("shapes");
+            for (int i = 0; i < shapes.length(); i++) {
+                JSONObject shape = shapes.getJSONObject(i);
+                if (shape.getString("ty").equals("fl")) {
+                    JSONArray c = shape.getJSONObject("c").getJSONArray("k");
+                    paint.setColor(Color.rgb((float) c.getDouble(0), (float) c.getDouble(1), (float) c.getDouble(2)));
+                } else oval = shape.getString("ty").equals("el");
+            }
         } catch (JSONException e) {
             throw new IllegalArgumentException("Unable to parse composition " + cacheKey, e);
         }
@@ -62,9 +71,9 @@ public class LottieAnimationView extends ImageView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (animationName == null) return;
-        float size = Math.min(getWidth(), getHeight()) * 0.6f, stroke = Math.max(2f, size / 12);
-        paint.setStrokeWidth(stroke);
+        float size = Math.min(getWidth(), getHeight()) * 0.6f;
         RectF r = new RectF((getWidth() - size) / 2, (getHeight() - size) / 2, (getWidth() + size) / 2, (getHeight() + size) / 2);
-        canvas.drawArc(r, animator.getAnimatedFraction() * 360f - 90f, 270f, false, paint);
+        if (oval) canvas.drawOval(r, paint);
+        else canvas.drawRect(r, paint);
     }
 }

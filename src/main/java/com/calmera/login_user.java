@@ -342,12 +342,31 @@ public class login_user extends Activity implements B4AActivity{
 
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static boolean _finish_act_nothingdo = false;
+public ir.telvirix.volleyplus.JK_VolleyPlus _volleyplus = null;
+public com.calmera.edittext_cu _mobile_edittext = null;
+public com.calmera.button_cu _login_btn = null;
+public anywheresoftware.b4a.objects.IME _ime = null;
+public com.calmera.codes _codes = null;
+public com.calmera.customer_codes _customer_codes = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 if (codes._is_darkmode(mostCurrent.activityBA)) { 
 mostCurrent._activity.setColor(codes._activity_bgcolor_dark);
  }else {
 mostCurrent._activity.setColor(codes._activity_bgcolor);
  };
+mostCurrent._mobile_edittext._initialize(mostCurrent.activityBA,"Mobile_EditText",login_user.getObject(),(int) (1),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.Chr((int) (0)),anywheresoftware.b4a.keywords.Common.True,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.False,mostCurrent._codes._font_regular(mostCurrent.activityBA));
+mostCurrent._mobile_edittext._button_style(mostCurrent._codes._white_smook_color,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
+mostCurrent._mobile_edittext._set_floattext("شماره موبایل");
+mostCurrent._mobile_edittext._sethint("شماره موبایل",anywheresoftware.b4a.keywords.Common.Colors.Gray);
+mostCurrent._mobile_edittext._set_gravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._mobile_edittext._setlengthfilter((int) (11));
+mostCurrent._ime.Initialize("IME");
+mostCurrent._ime.SetCustomFilter((android.widget.EditText)(mostCurrent._mobile_edittext._tex().getObject()),mostCurrent._mobile_edittext._tex().INPUT_TYPE_NUMBERS,"1234567890");
+mostCurrent._login_btn._initialize(mostCurrent.activityBA,"Login_Btn",login_user.getObject(),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
+mostCurrent._login_btn._text_button("ورود");
+mostCurrent._login_btn._button_style(anywheresoftware.b4a.keywords.Common.True,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),mostCurrent._codes._primary_color(mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._mobile_edittext._getbaseview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),mostCurrent._mobile_edittext._getbaseview().getWidth(),mostCurrent._mobile_edittext._getbaseview().getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._login_btn._getbase().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._mobile_edittext._getbaseview().getTop()+mostCurrent._mobile_edittext._getbaseview().getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12))),mostCurrent._login_btn._getbase().getWidth(),mostCurrent._login_btn._getbase().getHeight());
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -357,6 +376,72 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._volleyplus = new ir.telvirix.volleyplus.JK_VolleyPlus();
+mostCurrent._mobile_edittext = new com.calmera.edittext_cu();
+mostCurrent._login_btn = new com.calmera.button_cu();
+mostCurrent._ime = new anywheresoftware.b4a.objects.IME();
+return "";
+}
+/**
+ * The mobile number is checked as new_address checks its receiver's mobile: not empty, and 11
+ * digits. Only then is the request sent.
+ */
+public static String  _login_btn_onclick() throws Exception{
+if ((mostCurrent._mobile_edittext._text()).equals("")) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"شماره موبایل وارد نشده",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._mobile_edittext._tex().RequestFocus();
+if (true) return "";
+ };
+if (mostCurrent._mobile_edittext._text().length()!=11) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"شماره موبایل بدرستی وارد نشده",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+mostCurrent._mobile_edittext._tex().RequestFocus();
+if (true) return "";
+ };
+if (mostCurrent._codes._is_internet_connected(mostCurrent.activityBA)) { 
+mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
+anywheresoftware.b4a.objects.collections.Map _data = new anywheresoftware.b4a.objects.collections.Map();
+_data.Initialize();
+_data.Put((Object)("action"),(Object)("login_user"));
+_data.Put((Object)("mobile"),(Object)(mostCurrent._mobile_edittext._text()));
+mostCurrent._volleyplus.Initialize(processBA,"login_user");
+ir.telvirix.volleyplus.JK_Request _r = mostCurrent._volleyplus.StringRequest(mostCurrent._volleyplus.POST,mostCurrent._customer_codes._api_address);
+_r.SetParams(_data);
+_r.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
+_r.SetRetryPolicy((int) (10000),(int) (2),(float) (1));
+mostCurrent._volleyplus.RequestQueue(_r);
+ }else {
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"اینترنت متصل نیست",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+ };
+return "";
+}
+public static String  _login_user_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _error,String _message) throws Exception{
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"خطای سرور ، مجددا تلاش کنید",anywheresoftware.b4a.keywords.Common.True,(int) (3));
+return "";
+}
+/**
+ * A reply with user_id and token sets the login state that customer_codes reads. The caller's
+ * _finish_act_nothingdo decides whether the screen just closes or goes on to home.
+ */
+public static String  _login_user_onresponse(String _response,String _tag) throws Exception{
+ir.telvirix.volleyplus.JK_JSONObject _j = null;
+try {
+if (_response.contains("action_response")) { 
+mostCurrent._codes._show_toast(mostCurrent.activityBA,"کاربری با این شماره موبایل یافت نشد",anywheresoftware.b4a.keywords.Common.True,(int) (2));
+ }else if (_response.contains("token")) { 
+_j = new ir.telvirix.volleyplus.JK_JSONObject();
+_j.Initialize2(_response);
+customer_codes.preferences.SetBoolean("user_login",anywheresoftware.b4a.keywords.Common.True);
+customer_codes.preferences.SetString("user_id",_j.GetString("user_id"));
+customer_codes.preferences.SetString("token",_j.GetString("token"));
+if (_finish_act_nothingdo==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._customer_codes._go_to_home_or_login(mostCurrent.activityBA);
+ };
+mostCurrent._activity.Finish();
+ };
+} 
+       catch (Exception e1) {
+			processBA.setLastException(e1);anywheresoftware.b4a.keywords.Common.LogImpl("",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+ };
 return "";
 }
 public static String  _process_globals() throws Exception{
