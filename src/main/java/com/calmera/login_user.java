@@ -384,7 +384,7 @@ return "";
 }
 /**
  * The mobile number is checked as new_address checks its receiver's mobile: not empty, and 11
- * digits. Only then is the request sent.
+ * characters (the field takes digits only). Only then is the request sent.
  */
 public static String  _login_btn_onclick() throws Exception{
 if ((mostCurrent._mobile_edittext._text()).equals("")) { 
