@@ -540,11 +540,11 @@ mostCurrent._fab_mylocation.show(true);
 _button_style(1);
 mostCurrent._set_location_btn._text_button("تایید موقعیت");
 mostCurrent._cardview_bottom.setVisible(true);
-// The center comes from the given point first. When CameraPoint_long is 0, the fixed default point
-// is used; otherwise the camera point.
+// The center comes from the given point first. When both camera coordinates are 0, the fixed
+// default point is used; otherwise the camera point.
 if (locationData.Map_lat!=0 && locationData.Map_long!=0) {
 mostCurrent.centerLatLng.Initialize(locationData.Map_lat,locationData.Map_long);
- }else if (locationData.CameraPoint_long==0 && locationData.CameraPoint_long==0) {
+ }else if (locationData.CameraPoint_lat==0 && locationData.CameraPoint_long==0) {
 mostCurrent.centerLatLng.Initialize(_default_lat,_default_long);
  }else {
 mostCurrent.centerLatLng.Initialize(locationData.CameraPoint_lat,locationData.CameraPoint_long);
