@@ -112,6 +112,8 @@ return "";
 }
 public String  _designercreateview(anywheresoftware.b4a.objects.PanelWrapper _base,anywheresoftware.b4a.objects.LabelWrapper _lbl,anywheresoftware.b4a.objects.collections.Map _props) throws Exception{
 // From here on, show, hide and resize act on the designer's base panel.
+_bc_progressview.RemoveView();
+_base.AddView((android.view.View)(_bc_progressview.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),(int) (0),(int) (_base.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)));
 _panel = _base;
 return "";
 }
