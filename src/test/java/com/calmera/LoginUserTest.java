@@ -42,7 +42,7 @@ public class LoginUserTest extends AppTest {
 		following_store f = Robolectric.buildActivity(following_store.class).setup().get();
 		f._myprofile_btn._button_label.getObject().performClick();
 		login_user l = open(login_user.class).get();
-		l._login_btn._button_label.getObject().performClick();
+		l._login_btn._right_icon_label.getObject().performClick(); // the right edge, where no icon is set
 		assertEquals("شماره موبایل وارد نشده", ShadowToast.getTextOfLatestToast());
 		l._mobile_edittext._tex().setText("0912123");
 		l._login_btn._button_label.getObject().performClick();
