@@ -208,7 +208,7 @@ _views_panl.AddView((android.view.View)(_checkbox.getObject()),(int) (_views_pan
 // With the box on the left, left padding of 35dip clears it, and 10dip of right padding keeps the
 // text off the edge.
 _checkbox_title_label.setPadding(new int[]{_checkbox_width,(int) (0),__c.DipToCurrent((int) (10)),(int) (0)});
-_views_panl.AddView((android.view.View)(_checkbox.getObject()),(int) (0),(int) (0),_checkbox_width,_views_panl.getHeight());
+_views_panl.AddView((android.view.View)(_checkbox.getObject()),_label_width,(int) (0),_checkbox_width,_views_panl.getHeight());
  };
  } 
        catch (Exception e) {
