@@ -335,7 +335,7 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 /**
- * Every key is reported as consumed; only back is acted on.
+ * Only back is acted on and reported as consumed.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 switch (BA.switchObjectToInt(_keycode,anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK)) {
@@ -344,7 +344,7 @@ _actionbar_on_rightbutton_click();
  break; }
 }
 ;
-return anywheresoftware.b4a.keywords.Common.True;
+return _keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK;
 }
 
 public static Class<?> getObject() {
@@ -533,8 +533,8 @@ _provnice.show_type = (int) (1);
 mostCurrent._provnice_list.Add((Object)(_provnice));
  }
 };
-// The flag becomes true after every non-empty page and false only after an empty one, so paging
-// stops only once the server returns zero rows.
+// The flag is cleared while a page is pending; a reply sets it true after a non-empty page and
+// false after an empty one, so paging stops only once the server returns zero rows.
 _getnewitem_province = anywheresoftware.b4a.keywords.Common.True;
 if (_jsonarray_list.getLength()==0) { 
 _getnewitem_province = anywheresoftware.b4a.keywords.Common.False;
@@ -582,6 +582,7 @@ mostCurrent._wait_panel_city._hide();
        catch (Exception e) {
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("393716549",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+_all_search_onerrorresponse(null,_type);
  };
  };
 return "";
@@ -775,6 +776,7 @@ _stor_count_lbl.setText(BA.ObjectToCharSequence(_item.store_count+" فروشگا
 // Load the next page when the list is nearly scrolled to the end.
 if (_position==mostCurrent._city_list.getSize()-2 && mostCurrent._city_list.getSize()>18) { 
 if (_getnewitem_city) { 
+_getnewitem_city = anywheresoftware.b4a.keywords.Common.False;
 // Pages are 20 rows. With 20 cities loaded, binding position 18 raises the offset from 0 to 20 and
 // requests the next page. When the whole-province row is present, the first page gives 21 rows and
 // paging fires at position 19. The size test above 18 keeps a short first page from paging.
@@ -834,6 +836,7 @@ _stor_count_lbl.setText(BA.ObjectToCharSequence(_item.store_count+" فروشگا
 // Load the next page when the list is nearly scrolled to the end.
 if (_position==mostCurrent._provnice_list.getSize()-2 && mostCurrent._provnice_list.getSize()>18) { 
 if (_getnewitem_province) { 
+_getnewitem_province = anywheresoftware.b4a.keywords.Common.False;
 // With 20 provinces loaded, binding position 18 moves the offset from 0 to 20 and requests the
 // next page.
 _all_list_offset = (int) (_all_list_offset+20);
