@@ -870,6 +870,7 @@ return "";
 public static String  _pr_onimagecropped(boolean _success,Object _bitmap) throws Exception{
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _mb = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _out = null;
+anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _os = null;
 if (_success) { 
 try { 
 _mb = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
@@ -878,7 +879,12 @@ _out = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _out.Initialize3(_mb.getObject());
 // The cropped bitmap overwrites _imagesaved_name in the internal directory as JPEG at quality 100,
 // because append is False. Failures are only logged.
-_out.WriteToStream(anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_imagesaved_name,anywheresoftware.b4a.keywords.Common.False).getObject(),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"JPEG"));
+_os = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_imagesaved_name,anywheresoftware.b4a.keywords.Common.False);
+try {
+_out.WriteToStream(_os.getObject(),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"JPEG"));
+} finally {
+_os.Close();
+}
 _prepareupload();
  } 
        catch (Exception e8) {
@@ -1050,9 +1056,12 @@ _r.Target = _r.GetContext(processBA);
 _r.Target = _r.RunMethod("getContentResolver");
 // looks up the file path of a content uri through the content resolver
 _cr = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(_r.RunMethod4("query",new Object[]{_parseduri,_projection,anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null},new String[]{"android.net.Uri","[Ljava.lang.String;","java.lang.String","[Ljava.lang.String;","java.lang.String"})));
+try {
 _cr.setPosition((int) (0));
 _path = _cr.GetString("_data");
+} finally {
 _cr.Close();
+}
 return _path;
 }
 
