@@ -145,7 +145,7 @@ return (_color & 0x00ffffff) | ((Math.max(0,Math.min(255,_alpha))) << 24);
 public static String  _hex_to_color(BA _ba,String _colortext) throws Exception{
 // accepts #RRGGBB, #AARRGGBB, 0xAARRGGBB, the same without prefix, or a decimal colour
 String _t = _colortext.trim();
-if (_t.matches("-?\\d+")) {
+if (_t.matches("-?\\d+") && _t.length()!=6 && _t.length()!=8) {
 return BA.NumberToString((int) Long.parseLong(_t));}
 if (_t.startsWith("#")) {
 _t = _t.substring(1);}
