@@ -559,9 +559,8 @@ _actionbar_onclick();
  break; }
 }
 ;
-// Every key is reported as handled, so HandleKeyDelayed consumes all keys and super.onKeyDown is
-// never reached while this sub exists.
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+// Only back is reported as handled; other keys reach super.onKeyDown.
+if (true) return _keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK;
 return false;
 }
 public static String  _activity_resume() throws Exception{
@@ -638,6 +637,8 @@ mostCurrent._buttom_progressview._hide();
        catch (Exception e35) {
 			processBA.setLastException(e35);
 anywheresoftware.b4a.keywords.Common.LogImpl("397517615",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+mostCurrent._waitpanel_recycler._change_state((int) (1));
+mostCurrent._buttom_progressview._hide();
  };
  };
 mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
@@ -773,6 +774,7 @@ _request1.SetRetryPolicy((int) (10000),(int) (2),(float) (1.0));
 mostCurrent._volleyplus.RequestQueue(_request1);
  }else {
 mostCurrent._waitpanel_recycler._change_state((int) (0));
+mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -831,6 +833,7 @@ list_bind._onbind_comment_item(mostCurrent.activityBA,_itemview,_index,mostCurre
 if (_index==mostCurrent._comment_list.getSize()-2 && mostCurrent._comment_list.getSize()>18) { 
 if (_hasmoreitems==anywheresoftware.b4a.keywords.Common.True) { 
 _all_list_offset = (int) (_all_list_offset+20);
+_hasmoreitems = anywheresoftware.b4a.keywords.Common.False;
 _load_list_data();
  }else {
 _all_list_offset = _all_list_offset;
