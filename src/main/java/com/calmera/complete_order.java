@@ -548,14 +548,14 @@ public void onRequestPermissionsResult(int requestCode,
 
 public Common __c = null;
 /**
- * Back runs the same code as the right action bar button. Because this always returns true,
+ * Back runs the same code as the right action bar button. Because this returns true for back,
  * HandleKeyDelayed never finishes this screen on its own.
  */
 public static boolean _activity_keypress(int _keycode) throws Exception{
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
 _actionbar_on_rightbutton_click();
  };
-if (true) return Common.True;
+if (true) return _keycode==Common.KeyCodes.KEYCODE_BACK;
 return false;
 }
 /**
@@ -1148,6 +1148,8 @@ mostCurrent._goto_myorders_btn._getbase().setTop(_frist_top_view_footer);
  }else {
 mostCurrent._goto_url_payment_btn._set_visible(Common.True);
  };
+ }else {
+mostCurrent._waitpanel_recycler._hide();
  };
 // Rebinds the single row so it shows the new _ordercallbackdesc.
 mostCurrent._recycler_order.getAdapter2().NotifyDataSetChanged();
@@ -1155,6 +1157,7 @@ mostCurrent._recycler_order.getAdapter2().NotifyDataSetChanged();
        catch (Exception e128) {
 			processBA.setLastException(e128);
 Common.LogImpl("399156195",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),(int) (0));
+_complete_order_onerrorresponse(null,_tag);
  };
  }else if(_response.contains("action_response")) { 
 try {
@@ -1181,6 +1184,7 @@ mostCurrent._waitpanel_recycler._error_custom((int) (0),"\u062f\u0631\u06cc\u062
        catch (Exception e155) {
 			processBA.setLastException(e155);
 Common.LogImpl("399156215",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),(int) (0));
+_complete_order_onerrorresponse(null,_tag);
  };
  }else {
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",Common.True,(int) (3));
