@@ -530,8 +530,8 @@ _edittext_left_icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keyword
 _is_passwordmode = anywheresoftware.b4a.keywords.Common.True;
  }else {
 _edittext.setPasswordMode(anywheresoftware.b4a.keywords.Common.False);
-// Restores _default_inputtype exactly as it was passed to _initialize.
-_edittext.setInputType(_default_inputtype);
+// Restores the input type that _initialize applied for _default_inputtype.
+_edittext.setInputType(_default_inputtype==3 ? 12290 : (_default_inputtype==4 ? 3 : _default_inputtype));
 _edittext_left_icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe8f5))));
 _is_passwordmode = anywheresoftware.b4a.keywords.Common.False;
  };
@@ -680,7 +680,7 @@ _edittext.setTextSize(_size);
 return "";
     }
     public String  _settoppanelpadding(int _left,int _right) throws Exception{
-_panelclick.setPadding(new int[]{_left_padding,_left,_right_padding,_right});
+_panelclick.setPadding(new int[]{_left,(int) (0),_right,(int) (0)});
 return "";
     }
     public String  _show_keyboard_on_view() throws Exception{
