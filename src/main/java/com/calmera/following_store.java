@@ -647,9 +647,9 @@ _actionbar_on_rightbutton_click();
  break;
 }
 ;
-// Always reports Back as handled. The activity is closed through the right-button handler rather
-// than the default back action.
-return anywheresoftware.b4a.keywords.Common.True;
+// Reports Back as handled, and no other key. The activity is closed through the right-button
+// handler rather than the default back action.
+return _keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK;
 }
 public static String _activity_pause(boolean _userclosed) throws Exception{
 return "";
@@ -905,7 +905,7 @@ public static String _recycler_all_store_onbindviewholder(anywheresoftware.b4a.o
 mostCurrent._list_bind._onbind_store_item(mostCurrent.activityBA,_itempanel,_position,mostCurrent._all_store_list,mostCurrent._activity.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (140)));
 // near the end of the list: request the next page
 if (_position==mostCurrent._all_store_list.getSize()-2 && mostCurrent._all_store_list.getSize()>18) {
-if (_get_all_list) { 
+if (_get_all_list && _all_list_offset<mostCurrent._all_store_list.getSize()) { 
 // Example: with 20 stores loaded, binding position 18 moves the offset from 0 to 20 and requests
 // the next page.
 _all_list_offset = (int) (_all_list_offset+20);
@@ -968,6 +968,7 @@ mostCurrent._list_bind._onbind_store_item(mostCurrent.activityBA,_itempanel,_pos
 if (_position==mostCurrent._all_store_list_search.getSize()-2 && mostCurrent._all_store_list_search.getSize()>18) {
 if (_getnewitem_search) { 
 _search_offset = (int) (_search_offset+20);
+_getnewitem_search = anywheresoftware.b4a.keywords.Common.False;
 _load_list();
  }else {
 _search_offset = _search_offset;
@@ -1061,9 +1062,15 @@ mostCurrent.codeUtils._start_activity_with_animation(mostCurrent.activityBA,logi
 return "";
 }
 public static String _user_store_onerrorresponse(ir.telvirix.volleyplus.JK_VolleyError _volleyerror,String _url) throws Exception{
-// Errors show state 1 on the sheet's panel in both sheet modes, otherwise on the pager's panel.
+// Errors show state 1 on the search panel in search mode, on the sheet's panel for the full list,
+// otherwise on the pager's panel.
 if (_get_all_list) { 
+mostCurrent._buttom_progressview._hide();
+if (_is_serach_store) { 
+mostCurrent._search_store_wait_panel._change_state((int) (1));
+ }else {
 mostCurrent._all_list_wait_panel._change_state((int) (1));
+ };
  }else {
 mostCurrent._wait_panel._change_state((int) (1));
  };
@@ -1079,8 +1086,9 @@ ir.telvirix.volleyplus.JK_JSONArray _jarray = null;
 int _i = 0;
 ir.telvirix.volleyplus.JK_JSONObject _jobject = null;
 ir.telvirix.volleyplus.JK_JSONObject _jdata = null;
-// Both checks are plain substring tests on the raw text. This branch only shows a toast and does
-// not return, so a body that also contains "list" is still parsed below.
+// Both checks are plain substring tests on the raw text. This branch shows a toast and puts the
+// current wait panel in its error state, and does not return, so a body that also contains "list"
+// is still parsed below.
 if (_response.contains("action_response")) { 
 _jobject = new ir.telvirix.volleyplus.JK_JSONObject();
 _jobject.Initialize2(_response);
@@ -1095,6 +1103,7 @@ mostCurrent.codeUtils._show_toast(mostCurrent.activityBA,"\u062f\u0631\u062e\u06
  break;
 }
 ;
+_user_store_onerrorresponse(null,_url);
  };
 if (_response.contains("list")) { 
 try {
@@ -1172,10 +1181,10 @@ mostCurrent._recycler_store.ScrollToPosition((int) (1));
  };
  } 
        catch (Exception e53) {
-			// A parse failure is only logged. The wait panels keep whatever state they were in, so
-			// a loading panel stays visible.
+			// A parse failure is logged and puts the current wait panel in its error state.
 			processBA.setLastException(e53);
 anywheresoftware.b4a.keywords.Common.LogImpl("3101646432",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+_user_store_onerrorresponse(null,_url);
  };
  };
 return "";

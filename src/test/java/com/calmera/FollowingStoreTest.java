@@ -56,6 +56,15 @@ public class FollowingStoreTest extends AppTest {
 		assertTrue(act.isFinishing());
 	}
 
+	@Test
+	public void anExpiredSignInEndsLoadingInTheErrorState() throws Exception {
+		login(7);
+		prefs().SetString("token", "expired");
+		following_store act = Robolectric.buildActivity(following_store.class).setup().get();
+		waitFor(() -> "خطا در برقراری ارتباط".equals(act._wait_panel._messagelabel.getText()));
+		assertEquals("لطفا دوباره وارد حساب خود شوید", ShadowToast.getTextOfLatestToast());
+	}
+
 	/** Adds stores to the backend's data, followed by the user after the seeded ones. */
 	private void followNewStores(long user, int count) throws Exception {
 		List<Map<String, Object>> stores = table("stores");
