@@ -624,12 +624,11 @@ _actionbar_on_leftbutton_click();
 return Common.True;
  };
 mostCurrent._activity.Finish();
- break;
+return Common.True;
 }
 ;
-// Every key code is reported as handled, so onKeyDown never falls through to the default behaviour
-// while this sub exists.
-return Common.True;
+// Other key codes are not handled here, so onKeyDown falls through to the default behaviour.
+return Common.False;
 }
 public static String  _back_pic_lbl_click() throws Exception{
 mostCurrent._full_scaleviewpager.SmoothScrollToPosition((int) (mostCurrent._full_scaleviewpager.getCurrentPosition()-1));
@@ -686,14 +685,14 @@ public static String  _next_pic_lbl_click() throws Exception{
 mostCurrent._full_scaleviewpager.SmoothScrollToPosition((int) (mostCurrent._full_scaleviewpager.getCurrentPosition()+1));
 return "";
 }
-public static String  _open_device_player(String _url,String _title) throws Exception{
+public static String  _open_device_player(String _url,String _title,String _mime) throws Exception{
 IntentWrapper _playintent = null;
 try {
 _playintent = new IntentWrapper();
 _playintent.Initialize(_playintent.ACTION_VIEW,_url);
 _playintent.SetComponent(_playintent.ACTION_VIEW);
 _playintent.PutExtra("title",_title);
-_playintent.SetType("video/*");
+_playintent.SetType(_mime);
 _playintent.WrapAsIntentChooser("\u0627\u0646\u062a\u062e\u0627\u0628 \u067e\u062e\u0634\u200c\u06a9\u0646\u0646\u062f\u0647");
 Common.StartActivity(processBA,_playintent.getObject());
  } 
@@ -826,7 +825,8 @@ return "";
 }
 public static String  _show_player_view(int _file_type,String _file_url) throws Exception{
 // The title comes from the shared preview data, not from the clicked item.
-_open_device_player(_file_url,_act_preview_image.Title);
+// Music (2) opens as audio, video (1) as video.
+_open_device_player(_file_url,_act_preview_image.Title,(_file_type==2) ? "audio/*" : "video/*");
 return "";
 }
 /**
