@@ -713,10 +713,9 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (BA.switchObjectToInt(_keycode,Common.KeyCodes.KEYCODE_BACK) == 0) {
 _actionbar_on_rightbutton_click();
  }
-// This always returns true. HandleKeyDelayed.runDirectly therefore treats every key as consumed
-// and never finishes the activity itself. Back only closes the page through
-// _actionbar_on_rightbutton_click.
-return true;
+// This returns true for back only. HandleKeyDelayed.runDirectly therefore never finishes the
+// activity itself. Back only closes the page through _actionbar_on_rightbutton_click.
+return _keycode==Common.KeyCodes.KEYCODE_BACK;
 }
 public static String  _activity_resume() throws Exception{
 return "";
@@ -1433,7 +1432,7 @@ mostCurrent._codesmodule._show_toast(mostCurrent.activityBA,"\u062f\u0631\u062e\
  }else 
 { if (_responce.contains("post_data")) { 
 // Any exception in parsing or binding lands in the catch below. In that case
-// _wait_panel._hideprogress is never reached and the wait panel keeps covering the recycler.
+// _wait_panel._hide is never reached, and the catch switches the wait panel to its error state.
 try {
 _json_object = new JK_JSONObject();
 _json_object.Initialize2(_responce);
@@ -1496,6 +1495,11 @@ mostCurrent._wait_panel._hide();
 catch (Exception e48) {
 		processBA.setLastException(e48);
 Common.LogImpl("3108789840",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+mostCurrent._list_item.Clear();
+mostCurrent._last_comment_list.Clear();
+mostCurrent._content_recyclerview.getAdapter2().NotifyDataSetChanged();
+mostCurrent._lastcomments_recycler.getAdapter2().NotifyDataSetChanged();
+mostCurrent._wait_panel._change_state((int) (1));
  };
  };
  };
@@ -1507,8 +1511,8 @@ _post_tags = new main._act_post_class();
 return "";
 }
 public static String  _send_comment_btn_onclick() throws Exception{
-// This uses _post_tags.id, which activity_create also copied into _post_id.
-mostCurrent._customer_codes._go_to_sendcomment_act(mostCurrent.activityBA,(int) (0),(int) (1),BA.NumberToString(_post_tags.id),mostCurrent._title_lbl.getText(),mostCurrent._storename_lbl.getText(),_img_url,_store_id);
+// This uses _post_id, the id of the post that activity_create loaded and this page shows.
+mostCurrent._customer_codes._go_to_sendcomment_act(mostCurrent.activityBA,(int) (0),(int) (1),BA.NumberToString(_post_id),mostCurrent._title_lbl.getText(),mostCurrent._storename_lbl.getText(),_img_url,_store_id);
 return "";
 }
 public static void  _show_like_label_on_img() throws Exception{
