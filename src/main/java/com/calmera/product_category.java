@@ -591,7 +591,7 @@ _load_list_data();
 return "";
 }
 /**
- * Always returns true, so the key is consumed. Back runs the same close path as the right
+ * Returns true for back, so that key is consumed. Back runs the same close path as the right
  * action-bar button.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -601,7 +601,7 @@ _actionbar_on_rightbutton_click();
  break; }
 }
 ;
-return true;
+return _keycode==KeyCodes.KEYCODE_BACK;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
@@ -725,7 +725,7 @@ mostCurrent._rvrefreshlayout_product.setRefreshing(false);
 // The left action-bar icon, which opens the sort popup, is set only while the product list has
 // rows. Otherwise it is cleared with Chr(0).
 if (mostCurrent._product_list.getSize()!=0) { 
-if ("expencive".equals(_categorydata.order_by) && "cheaper".equals(_categorydata.order_by)) { 
+if ("expencive".equals(_categorydata.order_by) || "cheaper".equals(_categorydata.order_by)) { 
 mostCurrent._actionbar._set_left_icon(Common.Chr(0),0,0);
  }else {
 mostCurrent._actionbar._set_left_icon(Common.Chr(57682),1,Colors.Black);
@@ -742,6 +742,7 @@ mostCurrent._buttom_progressview._hide();
        catch (Exception e94) {
 			processBA.setLastException(e94);
 Common.LogImpl("375432041",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+_all_search_onerrorresponse(null,_requestid);
  };
  };
 return "";
@@ -881,6 +882,7 @@ mostCurrent._volleyplus.RequestQueue(_request);
  }else {
 // Without a connection, no request is made and the bottom progress bar is not shown.
 mostCurrent._waitpanel_recycler._change_state((int) (0));
+mostCurrent._rvrefreshlayout_product.setRefreshing(false);
  };
 return "";
 }
@@ -1009,6 +1011,7 @@ if (_hasmoredata) {
 // The offset advances by 20 per request and is sent as "offset" by _load_list_data. Only
 // _load_for_frist_product resets it to 0.
 _all_list_offset = (int) (_all_list_offset+20);
+_hasmoredata = false;
 _load_list_data();
  }else {
 _all_list_offset = _all_list_offset;
@@ -1042,6 +1045,7 @@ if (_position==mostCurrent._product_list.getSize()-2 && mostCurrent._product_lis
 // while the last response returned rows.
 if (_hasmoredata) { 
 _all_list_offset = (int) (_all_list_offset+20);
+_hasmoredata = false;
 _load_list_data();
  }else {
 _all_list_offset = _all_list_offset;
