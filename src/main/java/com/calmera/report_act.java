@@ -644,7 +644,7 @@ case 2: {
 JK_GlideRequestOptions _options = new JK_GlideRequestOptions();
 JK_GlideRequestBuilder _builder = mostCurrent.glide.Load(actReportData.img_url);
 // Comments show a round crop, and the 50dip corner radius rounds the image card to match.
-_builder.Apply(_options.CircleCrop().CenterCrop().Placeholder(mostCurrent.codesHelper._get_placeholder(mostCurrent.activityBA,"user").getObject())).Into(mostCurrent._product_img);
+_builder.Apply(_options.CenterCrop().CircleCrop().Placeholder(mostCurrent.codesHelper._get_placeholder(mostCurrent.activityBA,"user").getObject())).Into(mostCurrent._product_img);
 mostCurrent._cardvie_img.setBackground(mostCurrent.codesHelper._rounded_background(mostCurrent.activityBA,mostCurrent.codesHelper._activity_bgcolor,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),(int) (0),(int) (0)).getObject());
 _str = "دیدگاه";
  break; }
@@ -852,8 +852,8 @@ return "";
 }
 public static String  _send_report_onresponse(String _response,String _requestcode) throws Exception{
 ir.telvirix.volleyplus.JK_JSONObject _j_obj = null;
-// Only a body containing "action_response" is parsed. Any other body is ignored here, and the wait
-// panel is left as it is.
+// Only a body containing "action_response" is parsed. Any other body is not parsed, and the wait
+// panel is hidden.
 if (_response.contains("action_response")) { 
 try {
 _j_obj = new ir.telvirix.volleyplus.JK_JSONObject();
@@ -880,6 +880,8 @@ mostCurrent._waitpanel_send._hide();
 anywheresoftware.b4a.keywords.Common.LogImpl("3114098191",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
 mostCurrent._waitpanel_send._hide();
  };
+ }else {
+mostCurrent._waitpanel_send._hide();
  };
 return "";
 }
