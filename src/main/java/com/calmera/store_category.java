@@ -481,7 +481,7 @@ _actionbar_on_rightbutton_click();
  break; }
 }
 ;
-return anywheresoftware.b4a.keywords.Common.True;
+return _keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
@@ -595,6 +595,10 @@ public static String  _waitpanel_recycler_errorclick() throws Exception{
 _load_list((int)(Double.parseDouble(_parent_id_load)));
 return "";
 }
+public static String  _wait_panel_subs_errorclick() throws Exception{
+_load_list(_parent_id_selected);
+return "";
+}
 public static int  _recycler_getitemcount() throws Exception{
 return mostCurrent._parent_list.getSize();
 }
@@ -626,6 +630,7 @@ _row1_icon.setText(BA.ObjectToCharSequence(BA.NumberToString(_singleitem.sub_cou
 // Request the next page when the second to last item is shown
 if (_position==mostCurrent._parent_list.getSize()-2 && mostCurrent._parent_list.getSize()>18) {
 if (_getnewitemall==anywheresoftware.b4a.keywords.Common.True) { 
+_getnewitemall = anywheresoftware.b4a.keywords.Common.False;
 // Worked example: with 20 rows loaded, binding position 18 moves the offset from 0 to 20 and
 // requests the next page. A first page of 18 rows or fewer never triggers this.
 _all_list_offset = (int) (_all_list_offset+20);
@@ -729,6 +734,7 @@ _row1_sicon.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Request the next page when the second to last item is shown
 if (_position==mostCurrent._subs_list.getSize()-2 && mostCurrent._subs_list.getSize()>18) {
 if (_getnewitem_subs==anywheresoftware.b4a.keywords.Common.True) { 
+_getnewitem_subs = anywheresoftware.b4a.keywords.Common.False;
 // The parent row at index 0 is counted in the size, so 20 fetched subs make 21 rows and position
 // 19 moves the offset from 0 to 20.
 _subs_offset = (int) (_subs_offset+20);
@@ -782,11 +788,13 @@ _temp.sub_count = (int) (_jobj.GetInt("sub_count"));
 _temp.title = _jobj.GetString("title");
 _temp.icon_url = _jobj.GetString("icon_url");
 _temp.store_count = _jobj.GetString("store_count");
-// The destination is decided by panel visibility when the response arrives, not when the request
-// was sent.
+// The destination is decided by panel visibility when the response arrives. Rows of the selected
+// category that arrive after the sub panel was closed are dropped.
 if (mostCurrent._subparent_panel.getVisible()==anywheresoftware.b4a.keywords.Common.False) { 
+if (_parent_id_selected==0 || _temp.parent_id!=_parent_id_selected) { 
 _temp.show_type = (int) (0);
 mostCurrent._parent_list.Add((Object)(_temp));
+ };
  }else {
 _temp.show_type = (int) (1);
 mostCurrent._subs_list.Add((Object)(_temp));
@@ -822,16 +830,17 @@ mostCurrent._wait_panel_subs._hide();
  };
  } 
        catch (Exception e59) {
-			// A JSON failure is only logged. Rows parsed before it stay in the list, the adapter
-			// is not notified, and the wait panel is not updated.
+			// A JSON failure is logged. Rows parsed before it stay in the list, the adapter is not
+			// notified, and the current wait panel shows its error state.
 			processBA.setLastException(e59);
 anywheresoftware.b4a.keywords.Common.LogImpl("3115998782",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+_all_search_onerrorresponse(null,_id);
  };
  };
 return "";
 }
 public static String  _all_search_onerrorresponse(JK_VolleyError _error,String _id) throws Exception{
-if ((_parent_id_load).equals(BA.NumberToString(1))) {
+if (mostCurrent._subparent_panel.getVisible()==anywheresoftware.b4a.keywords.Common.False) {
 mostCurrent._waitpanel_recycler._change_state((int) (1));
  }else {
 mostCurrent._wait_panel_subs._change_state((int) (1));
@@ -870,7 +879,7 @@ _request.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
 _request.SetRetryPolicy((int) (10000),(int) (2),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_request);
  }else {
-if ((_parent_id_load).equals(BA.NumberToString(1))) {
+if (_list_parent_id==1) {
 mostCurrent._waitpanel_recycler._change_state((int) (0));
  }else {
 mostCurrent._wait_panel_subs._change_state((int) (0));

@@ -3,6 +3,7 @@ package com.calmera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.Test;
@@ -29,6 +30,10 @@ public class StoreCategoryTest extends AppTest {
 
 		a._recyclerlist.getObject().scrollToPosition(0);
 		waitFor(() -> texts(a._recyclerlist.getObject()).contains("پوشاک"));
+		a._recyclerlist.getObject().getChildAt(0).performClick();
+		store_category._activity_keypress(KeyEvent.KEYCODE_BACK); // before its sub-categories arrive
+		settle();
+		assertEquals(24, a._parent_list.getSize());
 		a._recyclerlist.getObject().getChildAt(0).performClick();
 		waitFor(() -> texts(a._recycler_subs.getObject()).contains("کفش"));
 		assertEquals(2, a._subs_list.getSize());
