@@ -614,7 +614,7 @@ return "";
 }
 /**
  * Back closes the add-ticket panel when it is visible and otherwise leaves the screen. True is
- * returned on every path, so every key is reported as handled, not only back, and runDirectly
+ * returned for back only, so other keys fall through to the default handling, and runDirectly
  * never reaches its own finish().
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -630,7 +630,7 @@ if (true) return anywheresoftware.b4a.keywords.Common.True;
  break; }
 }
 ;
-return true;
+return false;
 }
 /**
  * Picks up an image that choose_image uploaded while this screen was away. The flag is reset here
@@ -733,8 +733,8 @@ _load_list_data();
 return "";
 }
 /**
- * Requests one page at _all_list_offset. When offline, no request is sent and the wait panel shows
- * state 0 instead.
+ * Requests one page at _all_list_offset. When offline, no request is sent, the wait panel shows
+ * state 0 instead and the refresh spinner is stopped.
  */
 public static String  _load_list_data() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _p = null;
@@ -764,6 +764,7 @@ _request.SetRetryPolicy((int) (10000),(int) (2),1.0f);
 mostCurrent._volleyplus.RequestQueue(_request);
  }else {
 mostCurrent._waitpanel_recycler._change_state((int) (0));
+mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -775,6 +776,7 @@ if (_position==mostCurrent._ticket_list.getSize()-2 && mostCurrent._ticket_list.
 // the next page. The size test needs more than 18 rows, so a short first page never pages.
 if (_list_has_more==anywheresoftware.b4a.keywords.Common.True) { 
 _all_list_offset = (int) (_all_list_offset+20);
+_list_has_more = anywheresoftware.b4a.keywords.Common.False;
 _load_list_data();
  }else {
 _all_list_offset = _all_list_offset;
@@ -1013,7 +1015,7 @@ return "";
 }
 /**
  * Pull-to-refresh does a full reload. The spinner is stopped by the list response or error
- * handler.
+ * handler, or at once when offline.
  */
 public static String  _rvrefreshlayout_onrefreshstart() throws Exception{
 _load_for_frist_data();
@@ -1161,6 +1163,7 @@ mostCurrent._department_popupmenu.ColorAndTypeface((android.graphics.Typeface)(m
        catch (Exception e) {
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("3130482234",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
+_ticket_list_onerrorresponse(null,_requrl);
  };
  };
 mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
