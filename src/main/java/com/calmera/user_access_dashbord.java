@@ -608,7 +608,7 @@ _actionbar_on_rightbutton_click();
  break; }
 }
 ;
-return anywheresoftware.b4a.keywords.Common.True;
+return _keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK;
 }
 public static String  _activity_resume() throws Exception{
 // Reloads only when the flag is set. The flag is cleared after starting the request, so the next
@@ -716,6 +716,7 @@ _title_lbl = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper()
 _icon_lbl.setText(BA.ObjectToCharSequence(_profileitem_icon[_position]));
 _title_lbl.setText(BA.ObjectToCharSequence(mostCurrent.profileItems.Get(_position)));
 _count_lbl.setText(BA.ObjectToCharSequence(""));
+_count_lbl.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // only the first two items (stores, orders) show a counter
 switch (_position) {
 case 0: {
@@ -887,7 +888,7 @@ mostCurrent.codesHelper._show_toast(mostCurrent.activityBA,"\u062f\u0631\u062e\u
 }
 ;
  };
-// A parse failure is logged and leaves the list, the labels and the wait panel as they were.
+// A parse failure is logged and switches the wait panel to error 1. The list and the labels stay as they were.
 if (_response.contains("user_data")) { 
 try {
 _jo = new JK_JSONObject();
@@ -913,6 +914,7 @@ mostCurrent._waitpanel_recycler._hide();
        catch (Exception e) {
 			// The exception is kept as the last exception and logged. It is not rethrown.
 			processBA.setLastException(e);Common.LogImpl("3133038138", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
+			mostCurrent._waitpanel_recycler._change_state((int) (1));
  };
  };
 return "";
