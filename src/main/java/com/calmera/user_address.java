@@ -602,12 +602,13 @@ _load_frist();
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
-// Back closes the screen here and the method returns true for every key code. The caller therefore
-// treats every key as handled and never finishes the activity itself.
+// Back closes the screen here and the method returns true for it. Other keys return false, so the
+// system handles them as usual.
 if (BA.switchObjectToInt(_keycode,KeyCodes.KEYCODE_BACK) == 0) {
 _actionbar_on_rightbutton_click();
- }
 return true;
+ }
+return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
@@ -901,13 +902,14 @@ public static String  _recycler_onbindviewholder(anywheresoftware.b4a.objects.Pa
 mostCurrent._list_bind._onbind_address_item(mostCurrent.activityBA,_itemview,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (155)),_index,mostCurrent._address_list,false);
 // request the next page when the second-to-last item is bound
 if (_index==mostCurrent._address_list.getSize()-2 && _recycler_getitemcount()>18) {
-// _hasmoreitems turns false only after the server returns an empty page, so one extra request with
-// no rows always follows the last full page.
+// _hasmoreitems is cleared while a page is pending and stays false once the server returns an
+// empty page, so one extra request with no rows always follows the last full page.
 if (_hasmoreitems) {
 // Pages are 20 rows each, so the offset steps by 20. With 20 rows loaded, binding index 18 (size -
 // 2) asks for offset 20, and with 40 rows, index 38 asks for offset 40. A page of 19 or fewer
 // rows, with 18 or fewer rows in total, never triggers this.
 _all_list_offset = _all_list_offset+20;
+_hasmoreitems = false;
 _load_list();
  }else {
 _all_list_offset = _all_list_offset;
@@ -1064,6 +1066,7 @@ mostCurrent._fab_add.show(true);
        catch (Exception e36) {
 			processBA.setLastException(e36);
 anywheresoftware.b4a.keywords.Common.LogImpl("3133824566",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+_user_address_onerrorresponse(null,_url);
  };
  };
 return "";
