@@ -528,9 +528,9 @@ _actionbar_on_rightbutton_click();
  break; }
 }
 ;
-// Every key is reported as handled, so the activity's own key handling never finishes it. Back is
+// Back is reported as handled, so the activity's own key handling never finishes it. Back is
 // turned into the same finish as the action bar's right button.
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+if (true) return _keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK;
 return false;
 }
 /**
@@ -581,6 +581,8 @@ mostCurrent._buttom_progressview._hide();
        catch (Exception e33) {
 			processBA.setLastException(e33);
 anywheresoftware.b4a.keywords.Common.LogImpl("3135856160",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+mostCurrent._waitpanel_recycler._change_state((int) (1));
+mostCurrent._buttom_progressview._hide();
  };
  };
 // This runs after the try as well as on a missing "list", so the pull-to-refresh spinner stops on
@@ -798,6 +800,7 @@ _jkrequestdata.SetRetryPolicy((int) (10000),(int) (2),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_jkrequestdata);
  }else {
 mostCurrent._waitpanel_recycler._change_state((int) (0));
+mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -834,6 +837,7 @@ if (_position==mostCurrent._bookmark_list.getSize()-2 && mostCurrent._bookmark_l
 // _hasmoreitems, so binding near the end then leaves the offset unchanged and sends nothing.
 if (_hasmoreitems) { 
 _all_list_offset = (int) (_all_list_offset+20);
+_hasmoreitems = anywheresoftware.b4a.keywords.Common.False;
 _load_list_data();
  }else {
 _all_list_offset = _all_list_offset;
