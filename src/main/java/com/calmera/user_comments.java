@@ -546,15 +546,15 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
-// Back runs the same path as the toolbar's right button. True is returned for every key code, so
-// HandleKeyDelayed reports every key as handled and never reaches its own finish() on back.
+// Back runs the same path as the toolbar's right button. True is returned for back, so
+// HandleKeyDelayed never reaches its own finish() on back.
 switch (BA.switchObjectToInt(_keycode,anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK)) {
 case 0: {
 _actionbar_on_rightbutton_click();
  break; }
 }
 ;
-return anywheresoftware.b4a.keywords.Common.True;
+return _keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK;
 }
 public static String  _activity_resume() throws Exception{
 // When _is_update_list is true at resume, the list reloads from offset 0 and the flag is cleared.
@@ -699,6 +699,7 @@ mostCurrent._volleyplus.RequestQueue(_request);
  }else {
 // Offline, no request is sent and the bottom progress bar is not shown.
 mostCurrent._waitpanel_recycler._change_state(0);
+mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -747,10 +748,11 @@ mostCurrent._waitpanel_recycler._hide();
  };
  } 
        catch (Exception e30) {
-			// Parse and binding failures are logged and swallowed. The progress bar and refresh
-			// spinner below are reset either way.
+			// Parse and binding failures are logged and show the error state. The progress bar and
+			// refresh spinner below are reset either way.
 			processBA.setLastException(e30);
 anywheresoftware.b4a.keywords.Common.LogImpl("3137560100",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+_user_comment_onerrorresponse(null,_tag);
  };
  };
 mostCurrent._buttom_progressview._hide();
@@ -772,6 +774,7 @@ if (_adapterposition==mostCurrent._comment_list.getSize()-2 && mostCurrent._comm
 // is sent, so the offset is already advanced while that page is still on its way.
 if (_has_more_items==anywheresoftware.b4a.keywords.Common.True) { 
 _all_list_offset = (int) (_all_list_offset+20);
+_has_more_items = anywheresoftware.b4a.keywords.Common.False;
 _load_list_data();
  }else {
 _all_list_offset = _all_list_offset;
