@@ -624,9 +624,9 @@ _actionbar_on_rightbutton_click();
  break; }
 }
 ;
-// True is returned for every key, so the default back handling in HandleKeyDelayed never runs for
-// this activity.
-return true;
+// True is returned only for the back key, so the default back handling in HandleKeyDelayed never
+// runs for this activity.
+return _keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK;
 }
 public static String  _activity_resume() throws Exception{
 return "";
@@ -715,6 +715,7 @@ _request.SetRetryPolicy((int) (10000),(int) (2),(float) (1));
 mostCurrent._volleyplus.RequestQueue(_request);
  }else {
 mostCurrent._waitpanel_recycler._change_state((int) (0));
+mostCurrent._amrefreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -805,6 +806,7 @@ mostCurrent._waitpanel_recycler._hide();};
        catch (Exception e29) {
 			processBA.setLastException(e29);
 anywheresoftware.b4a.keywords.Common.LogImpl("3146276427",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
+_order_list_onerrorresponse(null,_tag);
  };
  };
 mostCurrent._buttom_progressview._hide();
@@ -847,6 +849,7 @@ if (_has_more_items) {
 // binding position 18 requests offset 20. Once that page is appended the list holds 40 rows, and
 // position 38 requests offset 40.
 _all_list_offset = (int) (_all_list_offset+20);
+_has_more_items = anywheresoftware.b4a.keywords.Common.False;
 _load_list_data();
  }else {
 _all_list_offset = _all_list_offset;
