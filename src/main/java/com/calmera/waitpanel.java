@@ -336,9 +336,9 @@ return "";
  */
 public String  _set_panel_padding(int _leftpadding,int _toppadding) throws Exception{
 _mainpanel.setTop((int) (_mainpanel.getTop()+_toppadding));
-_mainpanel.setHeight((int) (_codes._view_bottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) _mainpanel.getObject())))-_toppadding));
+_mainpanel.setHeight((int) (_mainpanel.getHeight()-_toppadding));
 _mainpanel.setLeft((int) (_mainpanel.getLeft()+_leftpadding));
-_mainpanel.setWidth((int) (_codes._view_right(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) _mainpanel.getObject())))-_leftpadding));
+_mainpanel.setWidth((int) (_mainpanel.getWidth()-_leftpadding));
 _panel_for_unableclick.setTop(_mainpanel.getTop());
 _panel_for_unableclick.setHeight(_mainpanel.getHeight());
 _panel_for_unableclick.setLeft(_mainpanel.getLeft());
