@@ -8,7 +8,7 @@ import com.mapbox.mapboxsdk.plugins.annotation.Fill;
 
 import java.util.List;
 
-@BA.ShortName("Line")
+@BA.ShortName("Fill")
 public class JK_Fill extends AbsObjectWrapper<Fill> {
 
 	/**
