@@ -32,11 +32,12 @@ public class JK_GeoJsonSource extends AbsObjectWrapper<GeoJsonSource>{
 	}
 	public void Initialize4(String id,String url)
 	{
-		setObject(new GeoJsonSource(id,url));
+		setObject(new GeoJsonSource(id));
+		getObject().setUri(url);
 	}
 	/**
-	 * Overloads Initialize4 by parameter type. A String goes to the url constructor and a URI to
-	 * the uri one.
+	 * Overloads Initialize4 by parameter type. A String is set as the source's uri and a URI goes to
+	 * the uri constructor.
 	 */
 	public void Initialize4(String id,URI uri)
 	{
