@@ -178,6 +178,7 @@ public final class LocationComponent {
     public void tiltWhileTracking(double tilt, long durationMs) { tiltWhileTracking(tilt, durationMs, null); }
     public void tiltWhileTracking(double tilt, long durationMs, MapboxMap.CancelableCallback callback) { trackingMove(CameraUpdateFactory.tiltTo(tilt), durationMs, callback); }
     public void zoomWhileTracking(double zoom) { zoomWhileTracking(zoom, TRACKING_ANIMATION_MS, null); }
+    public void zoomWhileTracking(double zoom, long durationMs) { zoomWhileTracking(zoom, durationMs, null); }
     public void zoomWhileTracking(double zoom, long durationMs, MapboxMap.CancelableCallback callback) { trackingMove(CameraUpdateFactory.zoomTo(zoom), durationMs, callback); }
     public void cancelTiltWhileTrackingAnimation() { if (animating) map.cancelTransitions(); }
     public void cancelZoomWhileTrackingAnimation() { if (animating) map.cancelTransitions(); }

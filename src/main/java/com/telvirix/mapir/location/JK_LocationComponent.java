@@ -204,7 +204,12 @@ public class JK_LocationComponent extends AbsObjectWrapper<LocationComponent> {
         getObject().zoomWhileTracking(zoom);
     }
     public void zoomWhileTracking2(final BA ba, double zoom,long AnimationTime, boolean hasCallBack, final String EventName){
-        // The callback is always attached here, raising prefix_oncancel or prefix_onfinish when
+        // Without a callback no events are raised and EventName is not used.
+        if(!hasCallBack) {
+            getObject().zoomWhileTracking(zoom, AnimationTime);
+            return;
+        }
+        // Otherwise the callback is attached, raising prefix_oncancel or prefix_onfinish when
         // the zoom animation ends.
         getObject().zoomWhileTracking(zoom, AnimationTime, new MapboxMap.CancelableCallback() {
                 final String mEventName = EventName.toLowerCase(BA.cul);
