@@ -630,9 +630,9 @@ _actionbar_on_rightbutton_click();
  break; }
 }
 ;
-// Always returning true tells runDirectly the key is consumed, so it never calls finish() itself.
+// Returning true for back tells runDirectly the key is consumed, so it never calls finish() itself.
 // Back instead closes the screen through _actionbar_on_rightbutton_click.
-return __c.True;
+return _keycode==__c.KeyCodes.KEYCODE_BACK;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
@@ -726,6 +726,7 @@ mostCurrent._volleyplus.RequestQueue(_req);
  }else {
 // With no connection, no request is made and the wait panel shows state 0 instead.
 mostCurrent._waitpanel_recycler._change_state((int) (0));
+mostCurrent._rvrefreshlayout.setRefreshing(__c.False);
  };
 return "";
 }
@@ -782,6 +783,7 @@ mostCurrent._buttom_progressview._hide();
        catch (Exception e21) {
 			processBA.setLastException(e21);
 __c.LogImpl("3105578529",BA.ObjectToString(__c.LastException(mostCurrent.activityBA)),0);
+_message_list_onerrorresponse(null,_url);
  };
  };
 mostCurrent._rvrefreshlayout.setRefreshing(__c.False);
@@ -808,6 +810,7 @@ mostCurrent._list_bind._onbind_inbox_list_item(mostCurrent.activityBA,_itemview,
 if (_index==mostCurrent._message_list.getSize()-2 && mostCurrent._message_list.getSize()>18) { 
 if (_hasmore) { 
 _all_list_offset = (int)(_all_list_offset+20);
+_hasmore = __c.False;
 _load_list_data();
  }else {
 _all_list_offset = _all_list_offset;
