@@ -728,8 +728,8 @@ Common.LogImpl("3111869959",BA.ObjectToString(Common.LastException(mostCurrent.a
 return "";
 }
 /**
- * Always returns true, so the default Back finish never runs. Back goes through the action bar
- * handler instead, and every other key is swallowed.
+ * Returns true for back, so the default Back finish never runs. Back goes through the action bar
+ * handler instead, and every other key is passed on.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 switch (_keycode) {
@@ -737,7 +737,7 @@ case KeyCodes.KEYCODE_BACK: {
 _actionbar_on_rightbutton_click();
  break; }
 }
-return true;
+return _keycode==KeyCodes.KEYCODE_BACK;
 }
 public static String  _permission_dialog_onany(String _button) throws Exception{
 // Only the positive button requests the camera permission; other buttons do nothing.
