@@ -553,7 +553,7 @@ _load_for_frist();
 return "";
 }
 /**
- * Back is routed to the right button. The sub always returns True, so HandleKeyDelayed never
+ * Back is routed to the right button. The sub returns True for back, so HandleKeyDelayed never
  * finishes the activity itself.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -563,7 +563,7 @@ _actionbar_on_rightbutton_click();
  break; }
 }
 ;
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+if (true) return _keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK;
 return false;
 }
 public static String  _bottom_cardview_viwes() throws Exception{
@@ -727,6 +727,7 @@ _actcommentdata.show_keyboard = anywheresoftware.b4a.keywords.Common.False;
        catch (Exception e56) {
 			processBA.setLastException(e56);
 anywheresoftware.b4a.keywords.Common.LogImpl("3125698121",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+_comment_list_onerrorresponse(null,_errortxt);
  };
  };
 // This runs for every response, including bodies that were not parsed, so the pull-to-refresh
@@ -920,6 +921,7 @@ _request.SetRetryPolicy((int) (10000),(int) (2),(float) (1.0));
 mostCurrent._volleyplus.RequestQueue(_request);
  }else {
 mostCurrent._waitpanel_recycler._change_state((int) (0));
+mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -982,6 +984,7 @@ if (_position==mostCurrent._comment_list.getSize()-2 && mostCurrent._comment_lis
 // which sets _hasmorelist false.
 if (_hasmorelist) { 
 _all_list_offset = (int) (_all_list_offset+20);
+_hasmorelist = anywheresoftware.b4a.keywords.Common.False;
 _load_list_data();
  }else {
 _all_list_offset = _all_list_offset;
