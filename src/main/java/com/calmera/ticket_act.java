@@ -632,9 +632,9 @@ _actionbar_on_rightbutton_click();
  break; }
 }
 ;
-// Every key, not only back, is reported as handled. onKeyDown therefore consumes all keys while
-// this sub exists, and HandleKeyDelayed never calls finish itself.
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+// Only back is reported as handled, so HandleKeyDelayed never calls finish itself and other keys
+// reach super.onKeyDown.
+if (true) return _keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -1145,6 +1145,7 @@ mostCurrent._buttom_progressview._hide();
        catch (Exception e55) {
 			processBA.setLastException(e55);
 anywheresoftware.b4a.keywords.Common.LogImpl("3127926332",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
+_message_list_onerrorresponse(null,_requestid);
  };
  };
 return "";
