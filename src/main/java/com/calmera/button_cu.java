@@ -168,7 +168,7 @@ return _rootpanel;
 public String  _initialize(BA _ba,String _eventname,Object _callbackmodule,int _width,int _height) throws Exception{
 innerInitialize(_ba);
 GradientDrawable _gd = null;
-int _tmp1 = 0;
+int _icon_width = 0;
 this._eventprefix = _eventname;
 this._callbackmodule = _callbackmodule;
 _rootpanel.Initialize(ba,_eventname);
@@ -211,7 +211,7 @@ _button_label.setTextColor(Common.Colors.White);
 _left_icon_label.setTextColor(Common.Colors.White);
 _right_icon_label.setTextColor(Common.Colors.White);
 // width reserved for each icon
-_tmp1 = Common.DipToCurrent(35);
+_icon_width = Common.DipToCurrent(35);
 _button_label.setPadding(new int[]{0,0,0,0});
 _panel_progress.Initialize(ba,"Panel_Progress");
 _panel_progress.setColor(Colors.ARGB(200,255,255,255));
@@ -222,9 +222,9 @@ _progressindicator.setIndicatorId(0);
 if (codes._is_darkmode(ba)) { 
 _panel_progress.setColor(Colors.ARGB(200,0,0,0));
  };
-_views_panl.getPanel().AddView(_left_icon_label.getObject(),0,0,_tmp1,_views_panl.getHeight());
+_views_panl.getPanel().AddView(_left_icon_label.getObject(),0,0,_icon_width,_views_panl.getHeight());
 _views_panl.getPanel().AddView(_button_label.getObject(),0,0,_views_panl.getWidth(),_views_panl.getHeight());
-_views_panl.getPanel().AddView(_right_icon_label.getObject(),_views_panl.getWidth()-_tmp1,0,_tmp1,_views_panl.getHeight());
+_views_panl.getPanel().AddView(_right_icon_label.getObject(),_views_panl.getWidth()-_icon_width,0,_icon_width,_views_panl.getHeight());
 _views_panl.getPanel().AddView(_panel_progress.getObject(),0,0,_views_panl.getWidth(),_views_panl.getHeight());
 _panel_progress.AddView(_progressindicator.getObject(),(int) (_panel_progress.getWidth()/(double)2-Common.DipToCurrent(20)),0,Common.DipToCurrent(40),_panel_progress.getHeight());
 return "";
@@ -307,14 +307,14 @@ _right_icon_label.setTextColor(_color);
 return "";
 }
 public String  _set_right_let_padding() throws Exception{
-int _tmp1 = Common.DipToCurrent(35);
-int _tmp0 = Common.DipToCurrent(10);
+int _icon_width = Common.DipToCurrent(35);
+int _text_padding = Common.DipToCurrent(10);
 // an icon counts as set when its text is not Chr(0)
-int _right = (_right_icon_label.getText()).equals(BA.ObjectToString(Character.valueOf(Common.Chr(0))))==false ? _tmp1 : _tmp0;
-int _left = (_left_icon_label.getText()).equals(BA.ObjectToString(Character.valueOf(Common.Chr(0))))==false ? _tmp1 : 0;
+int _right = (_right_icon_label.getText()).equals(BA.ObjectToString(Character.valueOf(Common.Chr(0))))==false ? _icon_width : _text_padding;
+int _left = (_left_icon_label.getText()).equals(BA.ObjectToString(Character.valueOf(Common.Chr(0))))==false ? _icon_width : 0;
 _button_label.setPadding(new int[]{_left,0,_right,0});
 if ((_left_icon_label.getText()).equals(BA.ObjectToString(Common.Chr(0)))==false && (_right_icon_label.getText()).equals(BA.ObjectToString(Common.Chr(0)))==false) { 
-_button_label.setPadding(new int[]{_tmp1,0,_tmp1,0});
+_button_label.setPadding(new int[]{_icon_width,0,_icon_width,0});
  };
 return "";
 }
