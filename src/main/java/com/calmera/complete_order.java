@@ -934,7 +934,7 @@ return "";
  * later branch.
  */
 public static String _complete_order_onresponse(String _response,String _tag) throws Exception{
-JK_JSONObject _jo12 = null;
+JK_JSONObject _jo_response = null;
 JK_JSONObject _jo = null;
 String _header_lbl_title = "";
 String _imageurl = "";
@@ -946,16 +946,16 @@ JK_JSONObject _payment_data = null;
 JK_JSONObject _jo_order_payment = null;
 main._bank_account_data_model _data_add = null;
 JK_JSONArray _bankaccount_datalist = null;
-JK_JSONObject _jo99 = null;
+JK_JSONObject _jo_account = null;
 int _j67 = 0;
 String _order_amount = "";
 CSBuilder _csb_store_lbl = null;
 String _lbl_str_data = "";
 if (_response.contains("action_response")) { 
-_jo12 = new JK_JSONObject();
-_jo12.Initialize2(_response);
+_jo_response = new JK_JSONObject();
+_jo_response.Initialize2(_response);
 // Index 0 matches the invalid_token message. Any other message falls to the default toast.
-switch (BA.switchObjectToInt(_jo12.Get("message"),"invalid_token")) {
+switch (BA.switchObjectToInt(_jo_response.Get("message"),"invalid_token")) {
 case 0:
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u0648\u0627\u0631\u062f \u062d\u0633\u0627\u0628 \u062e\u0648\u062f \u0634\u0648\u06cc\u062f",Common.True,(int) (3));
  break;
@@ -967,10 +967,10 @@ mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u062f\u0631\u062e\u0648\
  };
 if (_response.contains("callback_data")) { 
 try {
-_jo12 = new JK_JSONObject();
-_jo12.Initialize2(_response);
+_jo_response = new JK_JSONObject();
+_jo_response.Initialize2(_response);
 _jo = new JK_JSONObject();
-_jo = _jo12.GetJSONObject("callback_data");
+_jo = _jo_response.GetJSONObject("callback_data");
 // The description is kept in a static field because the single recycler row reads it when bound.
 // It is reassigned on every response, so the status text appended below does not pile up across
 // reloads.
@@ -978,7 +978,7 @@ _ordercallbackdesc = _jo.GetString("order_callback_desc");
 _imageurl = _jo.GetString("order_callback_image");
 _options = new JK_GlideRequestOptions();
 mostCurrent._jk_glide.Load(_imageurl).Apply(_options.CenterCrop()).Into(mostCurrent._hedaer_img_icon);
-mostCurrent._jo_order_data = _jo12.GetJSONObject("order_data");
+mostCurrent._jo_order_data = _jo_response.GetJSONObject("order_data");
 _order_id = mostCurrent._jo_order_data.GetInt("id");
 mostCurrent._orderinfo_number_lbl.setText(BA.ObjectToCharSequence("\u0633\u0641\u0627\u0631\u0634 "+BA.NumberToString(_order_id)+"#"));
 _jo_status = new JK_JSONObject();
@@ -1007,7 +1007,7 @@ _csb_store_lbl = mostCurrent._codes._csbulider_one_price_text(mostCurrent.activi
 mostCurrent._orderinfo_totalamount_lbl.setText(BA.ObjectToCharSequence(_csb_store_lbl.Append(BA.ObjectToCharSequence(mostCurrent._codes._add_toman_text(mostCurrent.activityBA,Common.Colors.White,mostCurrent._codes._font_regular(mostCurrent.activityBA)).getObject())).getObject()));
  };
 _jo_store = new JK_JSONObject();
-_jo_store = _jo12.GetJSONObject("store_data");
+_jo_store = _jo_response.GetJSONObject("store_data");
 mostCurrent._orderinfo_storename_lbl.setText(BA.ObjectToCharSequence(_jo_store.GetString("name")));
 // The store id is kept in two places: in the label tag for the store-name click handler, and in
 // _activitydata so that a reload sends the same s_id.
@@ -1020,7 +1020,7 @@ _payment_data = new JK_JSONObject();
 _payment_data = _jo.GetJSONObject("payment_data");
  };
 _jo_order_payment = new JK_JSONObject();
-_jo_order_payment = _jo12.GetJSONObject("order_payment_data");
+_jo_order_payment = _jo_response.GetJSONObject("order_payment_data");
 // An empty order_payment_data object skips all payment handling. The payment rows and buttons then
 // stay as activity_create built them.
 if (_jo_order_payment.getLength()!=0) { 
@@ -1050,14 +1050,14 @@ final int step270 = 1;
 // then shows the custom message in the sheet.
 final int limit270 = (int) (_bankaccount_datalist.getLength()-1);
 for (_j67 = (int) (0) ; (step270 > 0 && _j67 <= limit270) || (step270 < 0 && _j67 >= limit270); _j67 = ((int)(0 + _j67 + step270)) ) {
-_jo99 = new JK_JSONObject();
-_jo99 = _bankaccount_datalist.GetJSONObject(_j67);
+_jo_account = new JK_JSONObject();
+_jo_account = _bankaccount_datalist.GetJSONObject(_j67);
 _data_add = new main._bank_account_data_model();
-_data_add.card_holder = _jo99.GetString("card_holder");
-_data_add.card_number = _jo99.GetString("card_number");
-_data_add.ac_number = _jo99.GetString("ac_number");
-_data_add.shaba_number = _jo99.GetString("shaba_number");
-_data_add.bank_name = _jo99.GetString("bank_name");
+_data_add.card_holder = _jo_account.GetString("card_holder");
+_data_add.card_number = _jo_account.GetString("card_number");
+_data_add.ac_number = _jo_account.GetString("ac_number");
+_data_add.shaba_number = _jo_account.GetString("shaba_number");
+_data_add.bank_name = _jo_account.GetString("bank_name");
 mostCurrent._bankacc_list.Add((Object)(_data_add));
  }
 };
@@ -1161,11 +1161,11 @@ _complete_order_onerrorresponse(null,_tag);
  };
  }else if(_response.contains("action_response")) { 
 try {
-_jo12 = new JK_JSONObject();
-_jo12.Initialize2(_response);
+_jo_response = new JK_JSONObject();
+_jo_response.Initialize2(_response);
 // Indices 0, 1 and 2 follow the order of the three message names. Any other message uses the
 // default text.
-switch (BA.switchObjectToInt(_jo12.Get("message"),"order_not_found","order_is_with_error","payment_is_invalid")) {
+switch (BA.switchObjectToInt(_jo_response.Get("message"),"order_not_found","order_is_with_error","payment_is_invalid")) {
 case 0:
 mostCurrent._waitpanel_recycler._error_custom((int) (0),"\u0633\u0641\u0627\u0631\u0634 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f!"+Common.CRLF+"\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u062a\u0645\u0627\u0633 \u0628\u06af\u06cc\u0631\u06cc\u062f","cancel.json");
  break;
