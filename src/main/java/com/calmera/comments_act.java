@@ -637,8 +637,7 @@ mostCurrent._buttom_progressview._hide();
        catch (Exception e35) {
 			processBA.setLastException(e35);
 anywheresoftware.b4a.keywords.Common.LogImpl("397517615",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._waitpanel_recycler._change_state((int) (1));
-mostCurrent._buttom_progressview._hide();
+_comment_list_onerrorresponse(null,_tag);
  };
  };
 mostCurrent._refreshlayout.setRefreshing(anywheresoftware.b4a.keywords.Common.False);

@@ -888,7 +888,8 @@ mostCurrent.codesHelper._show_toast(mostCurrent.activityBA,"\u062f\u0631\u062e\u
 }
 ;
  };
-// A parse failure is logged and switches the wait panel to error 1. The list and the labels stay as they were.
+// A parse failure is logged and switches the wait panel to error 1. The list and the labels stay
+// as they were.
 if (_response.contains("user_data")) { 
 try {
 _jo = new JK_JSONObject();
@@ -914,7 +915,7 @@ mostCurrent._waitpanel_recycler._hide();
        catch (Exception e) {
 			// The exception is kept as the last exception and logged. It is not rethrown.
 			processBA.setLastException(e);Common.LogImpl("3133038138", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
-			mostCurrent._waitpanel_recycler._change_state((int) (1));
+_user_data_onerrorresponse(null,_extratag);
  };
  };
 return "";

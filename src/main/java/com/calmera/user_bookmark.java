@@ -581,8 +581,7 @@ mostCurrent._buttom_progressview._hide();
        catch (Exception e33) {
 			processBA.setLastException(e33);
 anywheresoftware.b4a.keywords.Common.LogImpl("3135856160",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._waitpanel_recycler._change_state((int) (1));
-mostCurrent._buttom_progressview._hide();
+_bookmark_list_onerrorresponse(null,_tag);
  };
  };
 // This runs after the try as well as on a missing "list", so the pull-to-refresh spinner stops on

@@ -696,7 +696,7 @@ mostCurrent._waitpanel_recycler._hide();
 			processBA.setLastException(e);
 _exception = anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.LogImpl("3139198514",BA.ObjectToString(_exception),(int) (0));
-mostCurrent._waitpanel_recycler._change_state((int) (1));
+_order_cost_list_onerrorresponse(null,_tag);
  };
  };
 return "";
