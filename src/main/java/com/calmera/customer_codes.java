@@ -398,13 +398,13 @@ return "";
 }
 public static String  _go_to_store_homepage(anywheresoftware.b4a.BA _ba,int _store_id,boolean _show_cart) throws Exception{
 if (_store_id!=0) { 
-_set_default_store(_ba,BA.NumberToString(_store_id));
 mostCurrent._store_homepage._show_cart = _show_cart;
 if (_getdefault_store_id(_ba)==_store_id) { 
 mostCurrent._store_homepage._is_changed_store = anywheresoftware.b4a.keywords.Common.False;
  }else {
 mostCurrent._store_homepage._is_changed_store = anywheresoftware.b4a.keywords.Common.True;
  };
+_set_default_store(_ba,BA.NumberToString(_store_id));
 mostCurrent._codes._start_activity_with_animation(_ba,mostCurrent._store_homepage.getObject());
  }else {
 mostCurrent._codes._show_toast(_ba,"\u0648\u0631\u0648\u062f \u0628\u0647 \u0641\u0631\u0648\u0634\u06af\u0627\u0647 \u0646\u0627\u0645\u0639\u062a\u0628\u0631",anywheresoftware.b4a.keywords.Common.True,3);

@@ -53,6 +53,7 @@ public class FollowingStoreTest extends AppTest {
 		sheet._openbutton._button_label.getObject().performClick();
 		assertEquals(store_homepage.class.getName(), nextActivity());
 		assertEquals(6, customer_codes._getdefault_store_id(act.activityBA));
+		assertTrue(store_homepage._is_changed_store);
 		assertTrue(act.isFinishing());
 	}
 
