@@ -807,10 +807,10 @@ _address_searched_dialog._setpositivetext("جایگذاری این آدرس");
 _address_searched_dialog._setnegativetext("انصراف");
 _address_searched_dialog._show();
  };
+ };
 // The location is cleared only after it has been applied. A later resume without a new pick leaves
 // the coordinates as they are.
 mostCurrent._address_location._selected_location.is_Data = anywheresoftware.b4a.keywords.Common.False;
- };
  };
  };
 return "";

@@ -102,6 +102,12 @@ public class AddressLocationTest extends AppTest {
 		address_location again = open(address_location.class, form).get();
 		waitFor(() -> camera(again).zoom == 15);
 		assertEquals(west, camera(again).target.getLongitude(), 1e-6);
+		// the point went to that form only; the next new address starts without one
+		list.resume();
+		shadowOf(Looper.getMainLooper()).idle();
+		list.get()._fab_add.getObject().performClick();
+		new_address next = open(new_address.class, list).get();
+		assertTrue(next._location_back.getText().toString().contains("ثبت موقعیت روی نقشه"));
 	}
 
 	private static CameraPosition camera(address_location m) {
