@@ -1052,7 +1052,7 @@ if (_response.contains("action_response")) {
 try {
 _jsonres = new ir.telvirix.volleyplus.JK_JSONObject();
 _jsonres.Initialize2(_response);
-if ((_jsonres.GetString("action_response")).equals(BA.NumberToString(1))) { 
+if ((_jsonres.GetString("action_response")).equals(BA.NumberToString(1)) || (_jsonres.GetString("action_response")).equals(BA.NumberToString(3))) { 
 if ((_jsonres.GetString("action_response")).equals(BA.NumberToString(3))) { 
 mostCurrent._codes._show_toast(mostCurrent.activityBA,"\u0627\u0628\u062a\u062f\u0627 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644 \u062e\u0648\u062f \u0631\u0627 \u062a\u06a9\u0645\u06cc\u0644 \u0646\u0645\u0627\u06cc\u06cc\u062f!",anywheresoftware.b4a.keywords.Common.True,(int) (2));
 mostCurrent._codes._start_activity_with_animation(mostCurrent.activityBA,(Object)(mostCurrent._user_profile.getObject()));

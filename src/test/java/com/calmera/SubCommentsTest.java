@@ -33,6 +33,10 @@ public class SubCommentsTest extends AppTest {
 		waitFor(() -> "خطا در ارسال پاسخ".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("پاسخ بدون ورود", sub_comments_act.mostCurrent._reply_edittext._text());
 		assertFalse(rows().contains("پاسخ بدون ورود"));
+		// the server's answer 3 asks for a complete profile first (the stand-in backend doesn't give it)
+		sub_comments_act._send_comment_onresponse("{\"action_response\":\"3\"}", "send_comment");
+		assertEquals("ابتدا پروفایل خود را تکمیل نمایید!", ShadowToast.getTextOfLatestToast());
+		assertEquals(user_profile.class.getName(), nextActivity());
 	}
 
 	private void openReplies() throws Exception {
