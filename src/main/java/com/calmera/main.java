@@ -751,8 +751,10 @@ if (!matchesInstalledSignature(anywheresoftware.b4a.keywords.Common.File.Combine
 throw new Exception("Downloaded package does not match the installed application");
  };
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.Initialize(_i.ACTION_VIEW,"file://"+anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Download/",_apkfilename));
+// The installer gets the file through the app's FileProvider, with read access to it.
+_i.Initialize(_i.ACTION_VIEW,androidx.core.content.FileProvider.getUriForFile(BA.applicationContext,BA.packageName+".provider",new java.io.File(anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Download/",_apkfilename))).toString());
 _i.SetType("application/vnd.android.package-archive");
+_i.setFlags((int) (1));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
 mostCurrent._activity.Finish();
  };
@@ -784,7 +786,7 @@ if (mostCurrent._codes._is_darkmode(mostCurrent.activityBA)) {
 _background_dialog = mostCurrent._codes._cardiew_color_dark;
 _color_dialog = anywheresoftware.b4a.keywords.Common.Colors.White;};
 mostCurrent._md_downloadprogress.Initialize(mostCurrent.activityBA,"MDDownloadProgress");
-mostCurrent._md_downloadprogress.content(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0627\u0646\u0644\u0648\u062f \u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f...")).contentColor(_color_dialog).contentLineSpacing((float) (0)).cancelable(anywheresoftware.b4a.keywords.Common.False).canceledOnTouchOutside(anywheresoftware.b4a.keywords.Common.False).progressIndeterminateStyle(anywheresoftware.b4a.keywords.Common.False).progressType(anywheresoftware.b4a.keywords.Common.True,(int) (_size)).typeface((android.graphics.Typeface)(mostCurrent._codes._font_bold(mostCurrent.activityBA).getObject()),(android.graphics.Typeface)(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject())).backgroundColor(_background_dialog).build().show();
+mostCurrent._md_downloadprogress.content(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0627\u0646\u0644\u0648\u062f \u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f...")).contentColor(_color_dialog).contentLineSpacing((float) (0)).cancelable(anywheresoftware.b4a.keywords.Common.False).canceledOnTouchOutside(anywheresoftware.b4a.keywords.Common.False).progressIndeterminateStyle(anywheresoftware.b4a.keywords.Common.False).progressType(anywheresoftware.b4a.keywords.Common.False,(int) (100)).typeface((android.graphics.Typeface)(mostCurrent._codes._font_bold(mostCurrent.activityBA).getObject()),(android.graphics.Typeface)(mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject())).backgroundColor(_background_dialog).build().show();
 _apkfilename = mostCurrent._codes._clean_file_name(mostCurrent.activityBA,_link.substring((int) (_link.lastIndexOf("/")+1)));
 mostCurrent._volleyplus.Initialize(processBA,"downloadfile");
 _jk_request = new ir.telvirix.volleyplus.JK_Request();

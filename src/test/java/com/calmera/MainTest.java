@@ -106,7 +106,9 @@ public class MainTest extends AppTest {
 		click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "دادن دسترسی");
 		answerStorageRequest(m, true);
 		waitFor(() -> dialogText(ShadowDialog.getLatestDialog()).contains("در حال دانلود نسخه جدید..."));
+		android.widget.ProgressBar bar = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.ProgressBar.class);
 		waitFor(() -> "دانلود انجام شد".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(bar.getMax(), bar.getProgress());
 		assertEquals((long) Double.parseDouble(main._versionsize), new java.io.File(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal() + "/Download/calmera-2.apk").length());
 		// the file isn't signed like the installed app: no installer is opened, the start goes on
 		assertEquals(following_store.class.getName(), nextActivity());
