@@ -649,6 +649,16 @@ mostCurrent._md_per.Initialize(mostCurrent.activityBA,"permission_dialog");
 mostCurrent._md_per.content(BA.ObjectToCharSequence("اجازه دسترسی برنامه به گالری تصاویر برای ورود تصویر؟")).contentColor(_contentcolor).titleGravity((int) (0)).positiveText(BA.ObjectToCharSequence("دادن دسترسی")).positiveColor(mostCurrent._codes._primary_color(mostCurrent.activityBA)).cancelable(anywheresoftware.b4a.keywords.Common.True).canceledOnTouchOutside(anywheresoftware.b4a.keywords.Common.False).forceStacking(anywheresoftware.b4a.keywords.Common.True).typeface(mostCurrent._codes._font_bold(mostCurrent.activityBA).getObject(),mostCurrent._codes._font_regular(mostCurrent.activityBA).getObject()).icon(_btmp.getObject()).buttonRippleColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray).backgroundColor(_backgroundcolor).buttonsGravity((int) (2)).btnStackedGravity(BA.getEnumFromString(GravityEnum.class,"CENTER")).build().show();
 return "";
 }
+public static String  _permission_dialog_onany(String _which) throws Exception{
+// Only the positive button requests the permission; the result repeats the card's click.
+switch (BA.switchObjectToInt(_which,"POSITIVE")) {
+case 0: {
+mostCurrent._starter._runtimepermissions.CheckAndRequest(processBA,"android.permission.READ_EXTERNAL_STORAGE");
+ break; }
+}
+;
+return "";
+}
 /**
  * This runs on every create, so the pick state resets and each array gets two fresh wrappers
  * before activity_create uses them.

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class ChooseImageTest extends AppTest {
@@ -81,8 +82,17 @@ public class ChooseImageTest extends AppTest {
 		ActivityController<ticket_list_act> list = Robolectric.buildActivity(ticket_list_act.class).setup();
 		customer_codes._go_to_choose_image(list.get().activityBA, "تصویر", true, false, 100, "ticket_attachment");
 		assertEquals(choose_image.class.getName(), nextActivity());
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 		choose_image c = Robolectric.buildActivity(choose_image.class).setup().get();
+		c._cardviews[0].getObject().performClick();
+		find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "دادن دسترسی").performClick();
+		assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(c).getLastRequestedPermission().requestedPermissions[0]);
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+		c.onRequestPermissionsResult(1, new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, new int[] {0});
+		// the grant repeats the card's tap, which opens the gallery
+		waitFor(() -> {
+			org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(c).getNextStartedActivityForResult();
+			return r != null && Intent.ACTION_CHOOSER.equals(r.intent.getAction());
+		});
 		pickFromGallery(c, file("anim.gif", "GIF89a\1\0\1\0\0\0\0;".getBytes("ISO-8859-1")));
 		waitFor(() -> "فرمت های مجار :  jpg,jpeg,png,webp".equals(ShadowToast.getTextOfLatestToast()));
 		byte[] big = new byte[3 << 20];
@@ -94,6 +104,14 @@ public class ChooseImageTest extends AppTest {
 		waitFor(() -> "سایز تصویر کوچکتر از 100B است!".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(false, choose_image._image_uploaded);
 		assertEquals(false, c.isFinishing());
+	}
+
+	@Test
+	public void theCameraGetsItsFileThroughTheAppsProvider() {
+		Activity pre = Robolectric.buildActivity(PreselectActivity.class, new Intent().putExtra("is_camera", true)).setup().get();
+		Intent camera = shadowOf(pre).getNextStartedActivityForResult().intent;
+		android.net.Uri out = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+		assertEquals("content://com.calmera.provider", out.getScheme() + "://" + out.getAuthority());
 	}
 
 	/** choose_image's plain gallery card, the gallery answering with the file's path. */
