@@ -105,8 +105,8 @@ public class ScannerCod extends ViewWrapper<ScannerView> implements Common.Desig
         cv.setAutoFocusButtonColor(color);
     }
 
-    public void getAutoFocusButtonColor() {
-        cv.getAutoFocusButtonColor();
+    public int getAutoFocusButtonColor() {
+        return cv.getAutoFocusButtonColor();
     }
 
     public void setAutoFocusEnablee(boolean autoFocusEnable) {
@@ -127,8 +127,8 @@ public class ScannerCod extends ViewWrapper<ScannerView> implements Common.Desig
         cv.setFlashButtonColor(color);
     }
 
-    public void getFlashButtonColor() {
-        cv.getFlashButtonColor();
+    public int getFlashButtonColor() {
+        return cv.getFlashButtonColor();
     }
 
     public void setFlashEnabled(boolean flashEnabled) {
@@ -143,40 +143,40 @@ public class ScannerCod extends ViewWrapper<ScannerView> implements Common.Desig
         cv.setFrameAspectRatioHeight(aspectRatioHeight);
     }
 
-    public void getFrameAspectRatioHeight() {
-        cv.getFrameAspectRatioHeight();
+    public float getFrameAspectRatioHeight() {
+        return cv.getFrameAspectRatioHeight();
     }
 
     public void setFrameAspectRatioWidth(float aspectRatioWidth) {
         cv.setFrameAspectRatioWidth(aspectRatioWidth);
     }
 
-    public void getFrameAspectRatioWidth() {
-        cv.getFrameAspectRatioWidth();
+    public float getFrameAspectRatioWidth() {
+        return cv.getFrameAspectRatioWidth();
     }
 
     public void setFrameColor(int color) {
         cv.setFrameColor(color);
     }
 
-    public void getFrameColor() {
-        cv.getFrameColor();
+    public int getFrameColor() {
+        return cv.getFrameColor();
     }
 
     public void setFrameCornersRadius(int resID) {
         cv.setFrameCornersRadius(resID);
     }
 
-    public void getFrameCornersRadius() {
-        cv.getFrameCornersRadius();
+    public int getFrameCornersRadius() {
+        return cv.getFrameCornersRadius();
     }
 
     public void setFrameCornersSize(int resID) {
         cv.setFrameCornersSize(resID);
     }
 
-    public void getFrameCornersSize() {
-        cv.getFrameCornersSize();
+    public int getFrameCornersSize() {
+        return cv.getFrameCornersSize();
     }
 
     private void getFrameRect() {
@@ -187,16 +187,16 @@ public class ScannerCod extends ViewWrapper<ScannerView> implements Common.Desig
         cv.setFrameSize(frameSize);
     }
 
-    public void getFrameSize() {
-        cv.getFrameSize();
+    public float getFrameSize() {
+        return cv.getFrameSize();
     }
 
     public  void setFrameThickness(int resID) {
         cv.setFrameThickness(resID);
     }
 
-    public void getFrameThickness() {
-        cv.getFrameThickness();
+    public int getFrameThickness() {
+        return cv.getFrameThickness();
     }
 
 
@@ -204,8 +204,8 @@ public class ScannerCod extends ViewWrapper<ScannerView> implements Common.Desig
         cv.setMaskColor(color);
     }
 
-    public void getMaskColor() {
-        cv.getMaskColor();
+    public int getMaskColor() {
+        return cv.getMaskColor();
     }
 
     private void getPreviewView() {
