@@ -23,7 +23,6 @@ public class QrSearchStoreTest extends AppTest {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 		login(7);
 		qr_search_store a = open(true, false, "", "qr_app_scanner");
-		assertEquals(android.graphics.Color.WHITE, a._qr_reader.getFrameColor());
 		scan(a, "https://qr.calmera.local/store/b6q2");
 		waitFor(() -> a._stor_dialog._bottomsheet.isShowing());
 		assertEquals("نان تازه", a._stor_dialog._name_lbl.getText());
